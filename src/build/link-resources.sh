@@ -1,10 +1,9 @@
 #!/usr/bin/env bash
 # Links the app's resources with the unpacked AARs' (Debian's aapt v1), puts the AARs' classes where javac,
 # kotlinc and the tests see them, and writes Robolectric's test_config.properties.
-# Usage: link-resources.sh <target dir> <framework-res.apk>
+# Usage: link-resources.sh <project dir> <target dir> <framework-res.apk>
 set -euo pipefail
-target=$1 framework=$2
-base=$(cd "$target/.." && pwd)
+base=$1 target=$2 framework=$3
 mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r" "$target/aar-res"
 res_args=() packages=()
 for file in "$target"/aars/*.aar; do
