@@ -1,0 +1,7 @@
+package com.danielstone.energyhive.di;
+
+/**
+ * Marks a fragment that EnergyHiveApp injects when it is attached.
+ */
+public interface Injectable {
+}

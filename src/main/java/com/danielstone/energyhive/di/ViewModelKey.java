@@ -1,0 +1,20 @@
+package com.danielstone.energyhive.di;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.MapKey;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Keys the view-model map by the view model's class.
+ */
+@MapKey
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ViewModelKey {
+    Class<? extends ViewModel> value();
+}
