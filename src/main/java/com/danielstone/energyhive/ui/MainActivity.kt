@@ -214,7 +214,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
             accountManager.loggedIn()
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe { it ->
                 // Polling starts only once a logged-in account is confirmed, and onPause stops it
                 // again.
                 if (!it) {
