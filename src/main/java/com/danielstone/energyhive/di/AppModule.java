@@ -93,9 +93,10 @@ public class AppModule {
 
     /**
      * Relative service paths resolve against this base. Retrofit rejects a base URL without a
-     * trailing '/'.
+     * trailing '/'. The system property energyhive.server (e.g. http://127.0.0.1:8787/) replaces
+     * the host.
      */
-    public final String BASE_URL = "https://www.energyhive.com/mobile_proxy/";
+    public final String BASE_URL = System.getProperty("energyhive.server", "https://www.energyhive.com/") + "mobile_proxy/";
 
     @Provides
     @Singleton

@@ -49,7 +49,7 @@ public class EnergyHiveService {
     }
 
     public Observable<LoginResponse> getToken(String username, String password) {
-        return api.getToken("https://engage.efergy.com/mobile/get_token", username, password, "EnergyHiveApp 4.4.1.0", getDeviceParameter());
+        return api.getToken(System.getProperty("energyhive.server", "https://engage.efergy.com/") + "mobile/get_token", username, password, "EnergyHiveApp 4.4.1.0", getDeviceParameter());
     }
 
     public Observable<List<CurrentValuesSummary>> getCurrentValuesSummary(String authtoken) {

@@ -255,12 +255,12 @@ public class ChartViewModel extends ViewModel {
 
                         @Override
                         public void onError(Throwable e) {
-                            if (e instanceof EnergyHiveException) {
-                                EnergyHiveException energyHiveException = (EnergyHiveException) e;
-                                setDisplayState(DisplayState.ERROR_NO_INTERNET_CONNECTION);
-                            } else if (e instanceof EnergyHiveApiException) {
+                            if (e instanceof EnergyHiveApiException) {
                                 EnergyHiveApiException energyHiveApiException = (EnergyHiveApiException) e;
                                 setDisplayState(DisplayState.ERROR_UNKNOWN);
+                            } else if (e instanceof EnergyHiveException) {
+                                EnergyHiveException energyHiveException = (EnergyHiveException) e;
+                                setDisplayState(DisplayState.ERROR_NO_INTERNET_CONNECTION);
                             } else {
                                 setDisplayState(DisplayState.ERROR_UNKNOWN);
                             }

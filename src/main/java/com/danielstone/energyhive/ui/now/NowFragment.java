@@ -236,7 +236,7 @@ public class NowFragment extends Fragment implements Injectable, NowAdapter.OnDa
         else // Else switch to edit dashboard activity
         {
             // Dashboard settings opens only after the edit selection has been written.
-            Completable.fromAction(() -> itemDao.setEditSelected(id))
+            Completable.fromAction(() -> itemDao.updateSelection(id))
                     .subscribeOn(Schedulers.io())
                     .subscribe(() -> {
                         Intent intent = new Intent(getActivity().getApplicationContext(), DashboardSettingsActivity.class);

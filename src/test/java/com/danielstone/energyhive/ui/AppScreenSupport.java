@@ -1,0 +1,177 @@
+package com.danielstone.energyhive.ui;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
+
+import com.danielstone.energyhive.R;
+import com.danielstone.energyhive.data.model.dashboard.DashboardItem;
+import com.danielstone.energyhive.data.model.dashboard.DashboardRule;
+import com.danielstone.energyhive.db.Account;
+import com.danielstone.energyhive.db.EnergyHiveDatabase;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Shared set-up for the screen tests: a local service the app is pointed at (energyhive.server),
+ * the app's database file opened beside the app, and waiting for the app's background work.
+ */
+public abstract class AppScreenSupport {
+    protected static final String TOKEN = "test-token";
+    /** Two power sensors, reading 2534 W and 420 W. */
+    protected static final String SUMMARY = "[{\"cid\":\"PWER\",\"sid\":\"100001\",\"units\":\"kW\",\"age\":4,\"data\":[{\"1700000000000\":2534}]},"
+            + "{\"cid\":\"PWER\",\"sid\":\"100002\",\"units\":\"kW\",\"age\":4,\"data\":[{\"1700000000000\":420}]}]";
+    /** 180000 watt-minutes in all: 3 kWh. */
+    protected static final String HISTORY = "{\"status\":\"ok\",\"data\":[{\"sid\":\"100001\",\"units\":\"kW\","
+            + "\"data\":[{\"1700000000000\":60000.0},{\"1700003600000\":120000.0}]}]}";
+
+    private static MockWebServer server;
+    protected static final List<String> requests = new CopyOnWriteArrayList<>();
+    protected static volatile boolean serverDown;
+    /** When set, the server holds each answer until it is counted down. */
+    protected static volatile CountDownLatch hold;
+
+    protected EnergyHiveDatabase db;
+    protected ActivityController<MainActivity> controller;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                String path = request.getPath();
+                requests.add(path);
+                CountDownLatch latch = hold;
+                if (latch != null) latch.await(10, TimeUnit.SECONDS);
+                if (serverDown) return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START);
+                if (path.startsWith("/mobile_proxy/getCurrentValuesSummary")) return new MockResponse().setBody(SUMMARY);
+                if (path.startsWith("/mobile_proxy/getHV")) return new MockResponse().setBody(HISTORY);
+                return new MockResponse().setResponseCode(404);
+            }
+        });
+        server.start();
+        System.setProperty("energyhive.server", server.url("/").toString());
+    }
+
+    @AfterClass
+    public static void stopServer() throws IOException {
+        System.clearProperty("energyhive.server");
+        server.shutdown();
+    }
+
+    @Before
+    public void openDatabase() {
+        requests.clear();
+        serverDown = false;
+        hold = null;
+        db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), EnergyHiveDatabase.class, "energy-hive-database.db")
+                .allowMainThreadQueries().build();
+    }
+
+    @After
+    public void closeApp() {
+        if (controller != null) controller.pause().stop().destroy();
+        db.close();
+    }
+
+    protected int addAccount() {
+        Account account = new Account();
+        account.username = "user@example.com";
+        account.authtoken = TOKEN;
+        return (int) db.accountDao().insertAccount(account);
+    }
+
+    /** A power item with one rule reading resourceId, or none when resourceId is null. */
+    protected int addItem(String name, int period, String resourceId, int accountId) {
+        DashboardItem item = new DashboardItem();
+        item.itemName = name;
+        item.dataType = DashboardItem.POWER;
+        item.period = period;
+        item.displayOrder = db.itemDao().getItemCount() + 1;
+        int id = (int) db.itemDao().insertItem(item);
+        if (resourceId != null) {
+            DashboardRule rule = new DashboardRule();
+            rule.parentDashboard = id;
+            rule.resourceId = resourceId;
+            rule.accountId = accountId;
+            db.itemDao().insertRule(rule);
+        }
+        return id;
+    }
+
+    protected MainActivity launch() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        return controller.get();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Runs the main thread and lets the app's background threads work until the condition holds. */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        for (int i = 0; i < 300; i++) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("Timed out waiting for " + what);
+    }
+
+    /** Ids of the items whose column is set, read from the database file the app writes. */
+    protected String flagged(String column) {
+        StringBuilder ids = new StringBuilder();
+        try (Cursor cursor = db.query("SELECT dashboard_id FROM dashboarditem WHERE " + column + " = 1 ORDER BY dashboard_id", null)) {
+            while (cursor.moveToNext()) ids.append(ids.length() == 0 ? "" : ",").append(cursor.getInt(0));
+        }
+        return ids.toString();
+    }
+
+    protected static View card(Activity activity, String title) {
+        RecyclerView recyclerView = activity.findViewById(R.id.fragment_now_recyclerview);
+        for (int i = 0; i < recyclerView.getChildCount(); i++) {
+            View card = recyclerView.getChildAt(i);
+            if (title.equals(text(card, R.id.now_fragment_live_title))) return card;
+        }
+        return null;
+    }
+
+    protected static String text(View parent, int id) {
+        TextView view = parent == null ? null : parent.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+}

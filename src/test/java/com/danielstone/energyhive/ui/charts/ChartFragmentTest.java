@@ -1,0 +1,252 @@
+package com.danielstone.energyhive.ui.charts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.danielstone.energyhive.R;
+import com.danielstone.energyhive.data.model.dashboard.DashboardItem;
+import com.danielstone.energyhive.data.model.dashboard.DashboardRule;
+import com.danielstone.energyhive.ui.AppScreenSupport;
+import com.danielstone.energyhive.ui.MainActivity;
+import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
+import com.google.android.material.tabs.TabLayout;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
+
+import org.joda.time.DateTimeZone;
+import org.joda.time.LocalDate;
+import org.joda.time.format.DateTimeFormat;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The charts screen as a user reaches it from the bottom bar, against a service whose history has
+ * readings in the first two buckets of whatever period is asked for, and none in the third.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChartFragmentTest extends AppScreenSupport {
+
+    private static MockWebServer historyServer;
+    private static final List<HttpUrl> historyRequests = new CopyOnWriteArrayList<>();
+    /** How the history request is answered: readings, no connection, a service error or no readings. */
+    private static volatile String history;
+
+    private MainActivity activity;
+    private int itemId;
+
+    @BeforeClass
+    public static void startHistoryServer() throws IOException {
+        historyServer = new MockWebServer();
+        historyServer.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                HttpUrl url = request.getRequestUrl();
+                if (!url.encodedPath().endsWith("/getHV")) return new MockResponse().setBody(SUMMARY);
+                historyRequests.add(url);
+                switch (history) {
+                    case "down":
+                        return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
+                    case "error":
+                        return new MockResponse().setResponseCode(500).setBody("{\"error\":{\"message\":\"Service error\"}}");
+                    default:
+                        long from = Long.parseLong(url.queryParameter("fromTime")) * 1000;
+                        long step = url.queryParameter("aggPeriod").equals("minute") ? 60_000 : 3_600_000;
+                        String readings = history.equals("empty") ? "{\"" + from + "\":null}"
+                                : "{\"" + from + "\":60000},{\"" + (from + step) + "\":120000},{\"" + (from + 2 * step) + "\":null}";
+                        return new MockResponse().setBody("{\"status\":\"ok\",\"data\":[{\"sid\":\"100001\",\"units\":\"kW\",\"data\":[" + readings + "]}]}");
+                }
+            }
+        });
+        historyServer.start();
+        // Replaces the shared server's address; read when the app starts, after this.
+        System.setProperty("energyhive.server", historyServer.url("/").toString());
+    }
+
+    @AfterClass
+    public static void stopHistoryServer() throws IOException {
+        historyServer.shutdown();
+    }
+
+    /** One live power item, its readings doubled by a constant rule, selected for the chart. */
+    @Before
+    public void addSelectedItem() {
+        historyRequests.clear();
+        history = "readings";
+        int account = addAccount();
+        itemId = addItem("House", DashboardItem.PERIOD_LIVE, "100001-PWER", account);
+        DashboardRule doubled = new DashboardRule();
+        doubled.parentDashboard = itemId;
+        doubled.accountId = account;
+        doubled.order = 1;
+        doubled.valueType = DashboardRule.VALUE_TYPE_VALUE;
+        doubled.operationType = DashboardRule.OPERATION_TYPE_MULTIPLY;
+        doubled.operationValue = 2;
+        db.itemDao().insertRule(doubled);
+        db.itemDao().setOnlyGraph(itemId);
+    }
+
+    private void openCharts() {
+        activity = launch();
+        activity.findViewById(R.id.navigation_charts).performClick();
+        idle();
+    }
+
+    private View view(int id) {
+        return activity.findViewById(id);
+    }
+
+    private String shownError() {
+        return view(R.id.chart_fragment_error_layout).getVisibility() == View.VISIBLE
+                ? ((TextView) view(R.id.chart_fragment_error_textview)).getText().toString() : null;
+    }
+
+    /** The entries the chart was given, as "x=y" pairs, once it shows data. */
+    private String chartedValues(int chartId) {
+        BarLineChartBase<?> chart = (BarLineChartBase<?>) view(chartId);
+        waitFor("the chart", () -> view(R.id.chart_fragment_chart_container).getVisibility() == View.VISIBLE
+                && chart.getVisibility() == View.VISIBLE && chart.getData() != null);
+        assertEquals(1, chart.getData().getDataSets().size());
+        StringBuilder values = new StringBuilder();
+        for (Object entry : ((DataSet<?>) chart.getData().getDataSets().get(0)).getValues()) {
+            values.append(values.length() == 0 ? "" : " ").append(((Entry) entry).getX()).append('=').append(((Entry) entry).getY());
+        }
+        return values.toString();
+    }
+
+    private static String dayTitle(LocalDate date) {
+        return DateTimeFormat.forPattern("EE dd MMM yyyy").print(date);
+    }
+
+    private static String lastFromTime() {
+        return historyRequests.get(historyRequests.size() - 1).queryParameter("fromTime");
+    }
+
+    private static String utcStartOf(LocalDate date) {
+        return String.valueOf(date.toDateTimeAtStartOfDay(DateTimeZone.UTC).getMillis() / 1000);
+    }
+
+    @Test
+    public void aSelectedItemOverADayIsChartedHourByHourThroughItsRules() {
+        openCharts();
+
+        // 60000 and 120000 watt-minutes are 1 and 2 kWh, doubled by the rule; the missing third
+        // hour is a gap.
+        assertEquals("0.0=2.0 1.0=4.0", chartedValues(R.id.chart_fragment_bar_chart));
+        assertEquals(View.GONE, view(R.id.chart_fragment_line_chart).getVisibility());
+        HttpUrl request = historyRequests.get(historyRequests.size() - 1);
+        assertEquals(TOKEN, request.queryParameter("token"));
+        assertEquals("PWER", request.queryParameter("type"));
+        assertEquals("hour", request.queryParameter("aggPeriod"));
+        assertEquals("sum", request.queryParameter("aggFunc"));
+        assertEquals(utcStartOf(LocalDate.now()), request.queryParameter("fromTime"));
+    }
+
+    @Test
+    public void previousAndNextMoveADayAndNextStopsAtToday() {
+        openCharts();
+        chartedValues(R.id.chart_fragment_bar_chart);
+        TextView title = (TextView) view(R.id.chart_fragment_title);
+        View next = view(R.id.chart_fragment_next);
+        LocalDate today = LocalDate.now();
+        assertEquals(dayTitle(today), title.getText().toString());
+        assertFalse(next.isEnabled());
+
+        view(R.id.chart_fragment_previous).performClick();
+        waitFor("yesterday's readings", () -> utcStartOf(today.minusDays(1)).equals(lastFromTime()));
+        assertEquals(dayTitle(today.minusDays(1)), title.getText().toString());
+        assertTrue(next.isEnabled());
+        assertEquals("0.0=2.0 1.0=4.0", chartedValues(R.id.chart_fragment_bar_chart));
+
+        next.performClick();
+        // ButterKnife takes clicks again only after the next main-thread turn, even in the next test.
+        idle();
+        assertEquals(dayTitle(today), title.getText().toString());
+        assertFalse(next.isEnabled());
+    }
+
+    @Test
+    public void theMinuteTabDrawsAveragesAsALineAndReselectingItGoesFullscreen() {
+        openCharts();
+        chartedValues(R.id.chart_fragment_bar_chart);
+        TabLayout tabs = (TabLayout) view(R.id.chart_fragment_period_tabs);
+        assertEquals(5, tabs.getTabCount());
+
+        tabs.getTabAt(0).select();
+        // Averages are in watts: 60 and 120 kW, doubled.
+        assertEquals("0.0=120.0 1.0=240.0", chartedValues(R.id.chart_fragment_line_chart));
+        assertEquals(View.GONE, view(R.id.chart_fragment_bar_chart).getVisibility());
+        assertEquals("avg", historyRequests.get(historyRequests.size() - 1).queryParameter("aggFunc"));
+
+        tabs.getTabAt(0).select();
+        idle();
+        assertEquals(View.GONE, tabs.getVisibility());
+        assertEquals(View.GONE, view(R.id.navigation).getVisibility());
+    }
+
+    @Test
+    public void uncheckingTheOnlyChipAsksForASelectionWithoutRetryAndCheckingItChartsAgain() {
+        openCharts();
+        chartedValues(R.id.chart_fragment_bar_chart);
+        View chip = view(R.id.chip);
+
+        chip.performClick();
+        waitFor("the no-selection message", () -> activity.getString(R.string.chart_fragment_no_readings).equals(shownError()));
+        assertEquals(View.GONE, view(R.id.chart_fragment_error_button).getVisibility());
+        assertEquals("", flagged("graphing_selected"));
+
+        chip.performClick();
+        assertEquals("0.0=2.0 1.0=4.0", chartedValues(R.id.chart_fragment_bar_chart));
+        assertEquals(String.valueOf(itemId), flagged("graphing_selected"));
+    }
+
+    @Test
+    public void anUnreachableServerShowsNoInternetAndRetryLoadsTheChart() {
+        history = "down";
+        openCharts();
+
+        waitFor("the no-internet message", () -> activity.getString(R.string.chart_fragment_no_internet).equals(shownError()));
+        assertEquals(View.GONE, view(R.id.chart_fragment_chart_container).getVisibility());
+
+        history = "readings";
+        view(R.id.chart_fragment_error_button).performClick();
+        assertEquals("0.0=2.0 1.0=4.0", chartedValues(R.id.chart_fragment_bar_chart));
+    }
+
+    @Test
+    public void aServiceErrorIsNotShownAsNoInternet() {
+        history = "error";
+        openCharts();
+
+        waitFor("the error message", () -> shownError() != null);
+        assertEquals(activity.getString(R.string.chart_fragment_unknown_error), shownError());
+        assertEquals(View.VISIBLE, view(R.id.chart_fragment_error_button).getVisibility());
+    }
+
+    @Test
+    public void aPeriodWithoutReadingsSaysSo() {
+        history = "empty";
+        openCharts();
+
+        waitFor("the no-data message", () -> activity.getString(R.string.chart_fragment_no_data_points).equals(shownError()));
+        assertEquals(View.VISIBLE, view(R.id.chart_fragment_error_button).getVisibility());
+    }
+}

@@ -1,0 +1,9 @@
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.Entry;
+
+/**
+ * Stand-in for MPAndroidChart's ILineDataSet (not served here): a series drawn as a line.
+ */
+public interface ILineDataSet extends IDataSet<Entry> {
+}
