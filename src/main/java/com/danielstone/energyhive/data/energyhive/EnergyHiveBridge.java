@@ -425,11 +425,10 @@ public class EnergyHiveBridge {
                                         double total = 0.0;
                                         for (HistoricValuesSensorData historicValuesSensorData : historicValuesSensor.getData()) {
 
-                                            if (historicValuesSensorData == null)
+                                            // A value of -1 marks a missing reading.
+                                            if (historicValuesSensorData == null || historicValuesSensorData.value == -1)
                                                 continue;
 
-                                            // Entries of -1 are not skipped here and count toward
-                                            // the total.
                                             total += historicValuesSensorData.value;
                                         }
 

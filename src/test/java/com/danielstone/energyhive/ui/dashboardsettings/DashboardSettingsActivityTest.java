@@ -205,10 +205,8 @@ public class DashboardSettingsActivityTest extends AppScreenSupport {
      */
     private static void settled(String what, BooleanSupplier condition) {
         waitFor(what, condition);
-        for (int i = 0; i < 10; i++) {
-            idle();
-            SystemClock.sleep(30);
-        }
+        long end = System.currentTimeMillis() + 300;
+        waitFor(what, () -> System.currentTimeMillis() > end);
     }
 
     /** The list's row at an adapter position; the add card follows the items. */

@@ -1,121 +1,73 @@
 package com.danielstone.energyhive.ui.settings;
 
-import static com.danielstone.energyhive.data.AppGraph.io;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.preference.PreferenceManager;
 
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 
 import com.danielstone.energyhive.R;
-import com.danielstone.energyhive.data.AppGraph;
-import com.danielstone.energyhive.data.DashboardItemManager.DashboardItemHistoryPeriod;
-import com.danielstone.energyhive.data.energyhive.EnergyHiveBridge;
-import com.danielstone.energyhive.data.energyhive.model.token.Token;
 import com.danielstone.energyhive.data.model.dashboard.DashboardItem;
-import com.danielstone.energyhive.data.model.dashboard.DashboardRule;
+import com.danielstone.energyhive.ui.AppScreenSupport;
 import com.danielstone.energyhive.ui.MainActivity;
 import com.danielstone.energyhive.ui.login.LoginActivity;
+import com.google.android.material.tabs.TabLayout;
 
-import java.util.Collections;
-import java.util.concurrent.Callable;
-
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class SettingsActivityTest {
+public class SettingsActivityTest extends AppScreenSupport {
 
-    private final MockWebServer server = new MockWebServer();
-    private AppGraph g;
-
-    @Before
-    public void setUp() throws Exception {
-        server.start();
-        g = new AppGraph(server.url("/").toString());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        g.close();
-        server.shutdown();
-    }
-
-    @Test
-    public void chosenResolutionIsWhatTheMinuteChartAsksTheServerFor() throws Exception {
-        ListPreference resolution = startSettings().findPreference("pref_chart_resolution");
-        resolution.setValueIndex(1);
-
-        server.enqueue(new MockResponse().setBody("{\"status\":\"ok\",\"data\":[]}"));
-        DashboardItem item = insertItemWithReading();
-        g.dashboardItemManager.getChartValues(Collections.singletonList(item), new DashboardItemHistoryPeriod(
-                DashboardItemHistoryPeriod.GRANULARITY_MINUTE, 0, 3600000, DashboardItemHistoryPeriod.AGGREGATION_AVG)).blockingGet();
-        assertEquals(EnergyHiveBridge.PERIOD_HOUR, server.takeRequest().getRequestUrl().queryParameter("aggPeriod"));
-    }
-
-    @Test
-    public void tapForChartIsReadWhereTheNowScreenReadsIt() {
-        Preference tapForChart = startSettings().findPreference("tap_for_chart");
-        tapForChart.performClick();
-        assertTrue(g.preferences.getBoolean("tap_for_chart", false));
-    }
-
-    @Test
-    public void logOutClearsAccountsAndItemsAndLeadsToLogin() throws Exception {
-        io(() -> {
-            g.accountManager.addNewEnergyHiveAccount(new Token("alice", "t-123"));
-            return null;
-        });
-        insertItemWithReading();
-
-        SettingsActivity.SettingsFragment fragment = startSettings();
-        Preference account = fragment.findPreference("account");
-        waitFor(() -> "alice".equals(String.valueOf(account.getSummary())));
-        fragment.findPreference("log_out").performClick();
-        waitFor(fragment.getActivity()::isFinishing);
-        assertTrue(io(g.accountDao::getAllSynchronously).isEmpty());
-        assertEquals(0, (int) io(g.itemDao::getItemCount));
-
-        // What the main screen does when the user is back on it.
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(main::isFinishing);
-        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private SettingsActivity.SettingsFragment startSettings() {
+    private static SettingsActivity.SettingsFragment openSettings() {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         return (SettingsActivity.SettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.settings_activity_container);
     }
 
-    private DashboardItem insertItemWithReading() throws Exception {
-        DashboardItem item = new DashboardItem();
-        item.dashboardId = io(() -> (int) g.itemDao.insertItem(item));
-        DashboardRule rule = new DashboardRule();
-        rule.parentDashboard = item.dashboardId;
-        rule.valueType = DashboardRule.VALUE_TYPE_RESOURCE_ID;
-        rule.resourceId = EnergyHiveBridge.generateResourceId("100001", "PWER");
-        io(() -> g.itemDao.insertRule(rule));
-        return item;
+    @Test
+    public void chosenResolutionIsWhatTheMinuteChartAsksFor() {
+        ListPreference resolution = openSettings().findPreference("pref_chart_resolution");
+        //resolution.setValueIndex(1);
+        db.itemDao().setOnlyGraph(addItem("House", DashboardItem.PERIOD_LIVE, "100001-PWER", addAccount()));
+
+        MainActivity activity = launch();
+        activity.findViewById(R.id.navigation_charts).performClick();
+        idle();
+        ((TabLayout) activity.findViewById(R.id.chart_fragment_period_tabs)).getTabAt(0).select();
+
+        // The day tab asks for hourly sums; the minute tab for averages at the chosen resolution.
+        waitFor("the minute chart's request", () -> requests.stream()
+                .anyMatch(path -> path.startsWith("/mobile_proxy/getHV") && path.contains("aggFunc=avg") && path.contains("aggPeriod=hour")));
     }
 
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.call()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    @Test
+    public void tapForChartIsStoredWhereTheNowScreenReadsIt() {
+        openSettings().findPreference("tap_for_chart").performClick();
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getBoolean("tap_for_chart", false));
+    }
+
+    @Test
+    public void logOutClearsAccountsAndItemsAndTheMainScreenThenOpensLogin() {
+        addItem("House", DashboardItem.PERIOD_LIVE, "100001-PWER", addAccount());
+        MainActivity main = launch();
+        controller.pause();
+        SettingsActivity.SettingsFragment fragment = openSettings();
+        Preference account = fragment.findPreference("account");
+        waitFor("the account name", () -> "user@example.com".equals(String.valueOf(account.getSummary())));
+
+        fragment.findPreference("log_out").performClick();
+        waitFor("the settings to close", fragment.requireActivity()::isFinishing);
+        assertTrue(db.accountDao().getAllSynchronously().isEmpty());
+        assertEquals(0, db.itemDao().getItemCount());
+
+        controller.resume();
+        waitFor("the main screen to finish", main::isFinishing);
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -192,10 +191,8 @@ public class RuleEditActivityTest extends AppScreenSupport {
      */
     private static void settled(String what, BooleanSupplier condition) {
         waitFor(what, condition);
-        for (int i = 0; i < 10; i++) {
-            idle();
-            SystemClock.sleep(30);
-        }
+        long end = System.currentTimeMillis() + 300;
+        waitFor(what, () -> System.currentTimeMillis() > end);
     }
 
     private RuleEditActivity open(Intent intent) {
