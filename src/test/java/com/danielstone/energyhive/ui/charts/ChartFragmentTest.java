@@ -17,7 +17,10 @@ import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
 import com.google.android.material.tabs.TabLayout;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -88,7 +91,12 @@ public class ChartFragmentTest extends AppScreenSupport {
 
     /** One live power item, its readings doubled by a constant rule, selected for the chart. */
     @Before
-    public void addSelectedItem() {
+    public void addSelectedItem() throws Exception {
+        // ButterKnife ignores clicks until a main-thread turn re-enables them; a test (of any class)
+        // that ends right after a click never gets that turn, so clicks are let through again here.
+        Field clicksEnabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicksEnabled.setAccessible(true);
+        clicksEnabled.setBoolean(null, true);
         historyRequests.clear();
         history = "readings";
         int account = addAccount();
@@ -177,8 +185,6 @@ public class ChartFragmentTest extends AppScreenSupport {
         assertEquals("0.0=2.0 1.0=4.0", chartedValues(R.id.chart_fragment_bar_chart));
 
         next.performClick();
-        // ButterKnife takes clicks again only after the next main-thread turn, even in the next test.
-        idle();
         assertEquals(dayTitle(today), title.getText().toString());
         assertFalse(next.isEnabled());
     }
