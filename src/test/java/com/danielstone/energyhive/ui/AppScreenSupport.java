@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.Room;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import com.danielstone.energyhive.R;
 import com.danielstone.energyhive.data.model.dashboard.DashboardItem;
 import com.danielstone.energyhive.data.model.dashboard.DashboardRule;
@@ -19,6 +21,7 @@ import com.danielstone.energyhive.db.Account;
 import com.danielstone.energyhive.db.EnergyHiveDatabase;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -72,7 +75,7 @@ public abstract class AppScreenSupport {
                 requests.add(path);
                 CountDownLatch latch = hold;
                 if (latch != null) latch.await(10, TimeUnit.SECONDS);
-                if (serverDown) return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START);
+                if (serverDown) return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
                 if (path.startsWith("/mobile_proxy/getCurrentValuesSummary")) return new MockResponse().setBody(SUMMARY);
                 if (path.startsWith("/mobile_proxy/getHV")) return new MockResponse().setBody(HISTORY);
                 return new MockResponse().setResponseCode(404);
@@ -89,7 +92,17 @@ public abstract class AppScreenSupport {
     }
 
     @Before
-    public void openDatabase() {
+    public void openDatabase() throws Exception {
+        // ButterKnife ignores clicks until a main-thread turn re-enables them; a test (of any class)
+        // that ends right after a click never gets that turn, so clicks are let through again here.
+        Field clicksEnabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicksEnabled.setAccessible(true);
+        clicksEnabled.setBoolean(null, true);
+        // A message that an earlier test left showing makes the next one wait behind it, held only
+        // weakly, so that a garbage collection can drop it: each test starts with no message queued.
+        Field messages = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        messages.setAccessible(true);
+        messages.set(null, null);
         requests.clear();
         serverDown = false;
         hold = null;

@@ -17,10 +17,7 @@ import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
 import com.google.android.material.tabs.TabLayout;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -92,11 +89,6 @@ public class ChartFragmentTest extends AppScreenSupport {
     /** One live power item, its readings doubled by a constant rule, selected for the chart. */
     @Before
     public void addSelectedItem() throws Exception {
-        // ButterKnife ignores clicks until a main-thread turn re-enables them; a test (of any class)
-        // that ends right after a click never gets that turn, so clicks are let through again here.
-        Field clicksEnabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        clicksEnabled.setAccessible(true);
-        clicksEnabled.setBoolean(null, true);
         historyRequests.clear();
         history = "readings";
         int account = addAccount();

@@ -50,7 +50,8 @@ public class LoginActivityTest extends AppScreenSupport {
                 HttpUrl url = request.getRequestUrl();
                 CountDownLatch latch = hold;
                 if (latch != null) latch.await(60, TimeUnit.SECONDS);
-                if (serverDown) return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START);
+                // Returned from dispatch, only this policy drops the connection instead of answering.
+                if (serverDown) return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
                 boolean right = url.encodedPath().equals("/mobile/get_token")
                         && "alice".equals(url.queryParameter("username")) && "secret".equals(url.queryParameter("password"));
                 return new MockResponse().setBody(right ? "{\"status\":\"ok\",\"token\":\"t-123\"}" : "{\"status\":\"error\"}");
@@ -67,7 +68,7 @@ public class LoginActivityTest extends AppScreenSupport {
     }
 
     @Before
-    public void openLogin() {
+    public void openLogin() throws Exception {
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         fragment = (LoginFragment) activity.getSupportFragmentManager().findFragmentById(R.id.login_activity_container);
     }

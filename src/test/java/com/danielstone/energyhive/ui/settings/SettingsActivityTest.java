@@ -33,7 +33,7 @@ public class SettingsActivityTest extends AppScreenSupport {
     @Test
     public void chosenResolutionIsWhatTheMinuteChartAsksFor() {
         ListPreference resolution = openSettings().findPreference("pref_chart_resolution");
-        //resolution.setValueIndex(1);
+        resolution.setValueIndex(1);
         db.itemDao().setOnlyGraph(addItem("House", DashboardItem.PERIOD_LIVE, "100001-PWER", addAccount()));
 
         MainActivity activity = launch();
