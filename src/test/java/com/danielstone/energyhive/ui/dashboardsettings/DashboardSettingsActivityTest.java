@@ -27,9 +27,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,17 +46,6 @@ public class DashboardSettingsActivityTest extends AppScreenSupport {
     private int house;
     private int solar;
     private long downTime;
-
-    @BeforeClass
-    public static void realSpinners() {
-        // Robolectric's own spinner reports every setSelection at once, even an unchanged one.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @AfterClass
-    public static void shadowSpinners() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
 
     @Before
     public void openSettings() {

@@ -29,9 +29,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,17 +46,6 @@ public class RuleEditActivityTest extends AppScreenSupport {
     private int account;
     private int house;
     private RuleEditActivity editor;
-
-    @BeforeClass
-    public static void realSpinners() {
-        // Robolectric's own spinner reports every setSelection at once, even an unchanged one.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @AfterClass
-    public static void shadowSpinners() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
 
     @Before
     public void openRules() {
