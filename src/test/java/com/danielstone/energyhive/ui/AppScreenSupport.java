@@ -29,6 +29,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -52,15 +53,19 @@ public abstract class AppScreenSupport {
     /** Two power sensors, reading 2534 W and 420 W. */
     protected static final String SUMMARY = "[{\"cid\":\"PWER\",\"sid\":\"100001\",\"units\":\"kW\",\"age\":4,\"data\":[{\"1700000000000\":2534}]},"
             + "{\"cid\":\"PWER\",\"sid\":\"100002\",\"units\":\"kW\",\"age\":4,\"data\":[{\"1700000000000\":420}]}]";
-    /** 180000 watt-minutes in all: 3 kWh. */
-    protected static final String HISTORY = "{\"status\":\"ok\",\"data\":[{\"sid\":\"100001\",\"units\":\"kW\","
-            + "\"data\":[{\"1700000000000\":60000.0},{\"1700003600000\":120000.0}]}]}";
+    /** The only login the service accepts. */
+    protected static final String USERNAME = "alice", PASSWORD = "secret";
 
     private static MockWebServer server;
-    protected static final List<String> requests = new CopyOnWriteArrayList<>();
+    protected static final List<HttpUrl> requests = new CopyOnWriteArrayList<>();
     protected static volatile boolean serverDown;
     /** When set, the server holds each answer until it is counted down. */
     protected static volatile CountDownLatch hold;
+    /**
+     * How history is answered: "readings" (60000 and 120000 watt-minutes in the first two buckets
+     * of the period asked for, none in the third: 3 kWh in all), "empty" or "error".
+     */
+    protected static volatile String history;
 
     protected EnergyHiveDatabase db;
     protected ActivityController<MainActivity> controller;
@@ -71,14 +76,23 @@ public abstract class AppScreenSupport {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
-                String path = request.getPath();
-                requests.add(path);
+                HttpUrl url = request.getRequestUrl();
+                requests.add(url);
                 CountDownLatch latch = hold;
                 if (latch != null) latch.await(10, TimeUnit.SECONDS);
+                // Returned from dispatch, only this policy drops the connection instead of answering.
                 if (serverDown) return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
-                if (path.startsWith("/mobile_proxy/getCurrentValuesSummary")) return new MockResponse().setBody(SUMMARY);
-                if (path.startsWith("/mobile_proxy/getHV")) return new MockResponse().setBody(HISTORY);
-                return new MockResponse().setResponseCode(404);
+                switch (url.encodedPath()) {
+                    case "/mobile/get_token":
+                        boolean right = USERNAME.equals(url.queryParameter("username")) && PASSWORD.equals(url.queryParameter("password"));
+                        return new MockResponse().setBody(right ? "{\"status\":\"ok\",\"token\":\"" + TOKEN + "\"}" : "{\"status\":\"error\"}");
+                    case "/mobile_proxy/getCurrentValuesSummary":
+                        return new MockResponse().setBody(SUMMARY);
+                    case "/mobile_proxy/getHV":
+                        return history(url);
+                    default:
+                        return new MockResponse().setResponseCode(404);
+                }
             }
         });
         server.start();
@@ -89,6 +103,17 @@ public abstract class AppScreenSupport {
     public static void stopServer() throws IOException {
         System.clearProperty("energyhive.server");
         server.shutdown();
+    }
+
+    private static MockResponse history(HttpUrl url) {
+        if (history.equals("error")) {
+            return new MockResponse().setResponseCode(500).setBody("{\"error\":{\"message\":\"Service error\"}}");
+        }
+        long from = Long.parseLong(url.queryParameter("fromTime")) * 1000;
+        long step = url.queryParameter("aggPeriod").equals("minute") ? 60_000 : 3_600_000;
+        String readings = history.equals("empty") ? "{\"" + from + "\":null}"
+                : "{\"" + from + "\":60000},{\"" + (from + step) + "\":120000},{\"" + (from + 2 * step) + "\":null}";
+        return new MockResponse().setBody("{\"status\":\"ok\",\"data\":[{\"sid\":\"100001\",\"units\":\"kW\",\"data\":[" + readings + "]}]}");
     }
 
     @Before
@@ -106,6 +131,7 @@ public abstract class AppScreenSupport {
         requests.clear();
         serverDown = false;
         hold = null;
+        history = "readings";
         db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), EnergyHiveDatabase.class, "energy-hive-database.db")
                 .allowMainThreadQueries().build();
     }

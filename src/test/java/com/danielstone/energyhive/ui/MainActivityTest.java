@@ -42,7 +42,7 @@ public class MainActivityTest extends AppScreenSupport {
 
         waitFor("the polled reading", () -> "2.53".equals(text(card(activity, "House"), R.id.now_fragment_live_value)));
         assertFalse(activity.isFinishing());
-        assertTrue(requests.contains("/mobile_proxy/getCurrentValuesSummary?token=" + TOKEN));
+        assertTrue(requests.stream().anyMatch(url -> url.encodedPath().equals("/mobile_proxy/getCurrentValuesSummary") && TOKEN.equals(url.queryParameter("token"))));
         assertEquals(activity.getString(R.string.title_now), ((MaterialToolbar) activity.findViewById(R.id.toolbar)).getTitle().toString());
         assertEquals(R.id.navigation_now, ((BottomNavigationView) activity.findViewById(R.id.navigation)).getSelectedItemId());
     }

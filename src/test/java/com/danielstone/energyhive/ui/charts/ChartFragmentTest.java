@@ -17,23 +17,12 @@ import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
 import com.google.android.material.tabs.TabLayout;
 
-import java.io.IOException;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
 import okhttp3.HttpUrl;
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
-import okhttp3.mockwebserver.SocketPolicy;
 
 import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
 import org.joda.time.format.DateTimeFormat;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,52 +34,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ChartFragmentTest extends AppScreenSupport {
 
-    private static MockWebServer historyServer;
-    private static final List<HttpUrl> historyRequests = new CopyOnWriteArrayList<>();
-    /** How the history request is answered: readings, no connection, a service error or no readings. */
-    private static volatile String history;
-
     private MainActivity activity;
     private int itemId;
-
-    @BeforeClass
-    public static void startHistoryServer() throws IOException {
-        historyServer = new MockWebServer();
-        historyServer.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                HttpUrl url = request.getRequestUrl();
-                if (!url.encodedPath().endsWith("/getHV")) return new MockResponse().setBody(SUMMARY);
-                historyRequests.add(url);
-                switch (history) {
-                    case "down":
-                        return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
-                    case "error":
-                        return new MockResponse().setResponseCode(500).setBody("{\"error\":{\"message\":\"Service error\"}}");
-                    default:
-                        long from = Long.parseLong(url.queryParameter("fromTime")) * 1000;
-                        long step = url.queryParameter("aggPeriod").equals("minute") ? 60_000 : 3_600_000;
-                        String readings = history.equals("empty") ? "{\"" + from + "\":null}"
-                                : "{\"" + from + "\":60000},{\"" + (from + step) + "\":120000},{\"" + (from + 2 * step) + "\":null}";
-                        return new MockResponse().setBody("{\"status\":\"ok\",\"data\":[{\"sid\":\"100001\",\"units\":\"kW\",\"data\":[" + readings + "]}]}");
-                }
-            }
-        });
-        historyServer.start();
-        // Replaces the shared server's address; read when the app starts, after this.
-        System.setProperty("energyhive.server", historyServer.url("/").toString());
-    }
-
-    @AfterClass
-    public static void stopHistoryServer() throws IOException {
-        historyServer.shutdown();
-    }
 
     /** One live power item, its readings doubled by a constant rule, selected for the chart. */
     @Before
     public void addSelectedItem() throws Exception {
-        historyRequests.clear();
-        history = "readings";
         int account = addAccount();
         itemId = addItem("House", DashboardItem.PERIOD_LIVE, "100001-PWER", account);
         DashboardRule doubled = new DashboardRule();
@@ -136,8 +85,13 @@ public class ChartFragmentTest extends AppScreenSupport {
         return DateTimeFormat.forPattern("EE dd MMM yyyy").print(date);
     }
 
+    private static HttpUrl lastHistoryRequest() {
+        return requests.stream().filter(url -> url.encodedPath().endsWith("/getHV")).reduce((first, second) -> second).orElse(null);
+    }
+
     private static String lastFromTime() {
-        return historyRequests.get(historyRequests.size() - 1).queryParameter("fromTime");
+        HttpUrl request = lastHistoryRequest();
+        return request == null ? null : request.queryParameter("fromTime");
     }
 
     private static String utcStartOf(LocalDate date) {
@@ -152,7 +106,7 @@ public class ChartFragmentTest extends AppScreenSupport {
         // hour is a gap.
         assertEquals("0.0=2.0 1.0=4.0", chartedValues(R.id.chart_fragment_bar_chart));
         assertEquals(View.GONE, view(R.id.chart_fragment_line_chart).getVisibility());
-        HttpUrl request = historyRequests.get(historyRequests.size() - 1);
+        HttpUrl request = lastHistoryRequest();
         assertEquals(TOKEN, request.queryParameter("token"));
         assertEquals("PWER", request.queryParameter("type"));
         assertEquals("hour", request.queryParameter("aggPeriod"));
@@ -192,7 +146,7 @@ public class ChartFragmentTest extends AppScreenSupport {
         // Averages are in watts: 60 and 120 kW, doubled.
         assertEquals("0.0=120.0 1.0=240.0", chartedValues(R.id.chart_fragment_line_chart));
         assertEquals(View.GONE, view(R.id.chart_fragment_bar_chart).getVisibility());
-        assertEquals("avg", historyRequests.get(historyRequests.size() - 1).queryParameter("aggFunc"));
+        assertEquals("avg", lastHistoryRequest().queryParameter("aggFunc"));
 
         tabs.getTabAt(0).select();
         idle();
@@ -218,13 +172,13 @@ public class ChartFragmentTest extends AppScreenSupport {
 
     @Test
     public void anUnreachableServerShowsNoInternetAndRetryLoadsTheChart() {
-        history = "down";
+        serverDown = true;
         openCharts();
 
         waitFor("the no-internet message", () -> activity.getString(R.string.chart_fragment_no_internet).equals(shownError()));
         assertEquals(View.GONE, view(R.id.chart_fragment_chart_container).getVisibility());
 
-        history = "readings";
+        serverDown = false;
         view(R.id.chart_fragment_error_button).performClick();
         assertEquals("0.0=2.0 1.0=4.0", chartedValues(R.id.chart_fragment_bar_chart));
     }

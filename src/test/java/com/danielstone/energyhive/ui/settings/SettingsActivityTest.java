@@ -43,7 +43,7 @@ public class SettingsActivityTest extends AppScreenSupport {
 
         // The day tab asks for hourly sums; the minute tab for averages at the chosen resolution.
         waitFor("the minute chart's request", () -> requests.stream()
-                .anyMatch(path -> path.startsWith("/mobile_proxy/getHV") && path.contains("aggFunc=avg") && path.contains("aggPeriod=hour")));
+                .anyMatch(url -> "avg".equals(url.queryParameter("aggFunc")) && "hour".equals(url.queryParameter("aggPeriod"))));
     }
 
     @Test
