@@ -121,14 +121,14 @@ public class EnergyHiveBridgeTest {
         int bracket = rule(live, null, 2, DashboardRule.OPERATION_TYPE_ADD, DashboardRule.VALUE_TYPE_BRACKET, null, 0, DashboardRule.BRACKET_FUNCTION_ABSOLUTE);
         rule(null, bracket, 0, DashboardRule.OPERATION_TYPE_ADD, DashboardRule.VALUE_TYPE_RESOURCE_ID, "100002-PWER_GAC", 0, 0);
         rule(null, bracket, 1, DashboardRule.OPERATION_TYPE_SUBTRACT, DashboardRule.VALUE_TYPE_VALUE, null, 0.5, 0);
-        // Today: (60000 + 120000) watt-minutes = 3 kWh, less 0.5
+        // Today: (60000 + 120000) watt-minutes = 3 kWh, less 0.5; the missing reading counts for nothing
         int today = item("today", DashboardItem.PERIOD_TODAY);
         rule(today, null, 0, DashboardRule.OPERATION_TYPE_ADD, DashboardRule.VALUE_TYPE_RESOURCE_ID, "100001-PWER", 0, 0);
         rule(today, null, 1, DashboardRule.OPERATION_TYPE_SUBTRACT, DashboardRule.VALUE_TYPE_VALUE, null, 0.5, 0);
         server.enqueue(new MockResponse().setBody(SUMMARY));
         server.enqueue(new MockResponse().setBody(SUMMARY));
         server.enqueue(new MockResponse().setBody("{\"status\":\"ok\",\"data\":[{\"sid\":\"100002\",\"data\":[{\"1\":999999}]},"
-                + "{\"sid\":\"100001\",\"units\":\"kW\",\"data\":[{\"1797552000000\":60000},{\"1797555600000\":120000}]}]}"));
+                + "{\"sid\":\"100001\",\"units\":\"kW\",\"data\":[{\"1797552000000\":60000},{\"1797555600000\":120000},{\"1797559200000\":null}]}]}"));
 
         List<DashboardItem> items = refresh();
         assertEquals(5.268, items.get(0).valueReading, 1e-5);

@@ -18,7 +18,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 /**
  * Stand-in for MPAndroidChart's Chart (not served here). The library is a renderer; this plain
  * view draws nothing of its own. It keeps the data, components, marker, highlights and listeners
- * it is given and hands them back.
+ * it is given, and hands back the data and components.
  */
 public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Entry>>> extends View {
 

@@ -100,7 +100,12 @@ public class SettingsActivity extends AppCompatActivity implements HasAndroidInj
                     accountDao.deleteAll();
                 }).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(() -> getActivity().finish());
+                        .subscribe(() -> {
+                            // Null when the screen was left before the accounts were removed.
+                            if (getActivity() != null) {
+                                getActivity().finish();
+                            }
+                        });
                 return true;
             });
         }
