@@ -22,8 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The start: launches the app under Robolectric as a device does (the Application the manifest
- * names, then the launcher activity), lets it settle and prints what the screen shows. Not part of
- * the test run; see the README's Start section. With -Denergyhive.username and
+ * names, then the launcher activity), lets it settle and prints what the screen shows, and the
+ * login screen when it hands over to that. Not part of the test run; see the README's Start section.
+ * With -Denergyhive.username and
  * -Denergyhive.password it also logs in on the login screen, prints the main screen after it and,
  * when that has no items yet, taps "get started" to import the sensors and prints the dashboard.
  */
@@ -36,10 +37,14 @@ public class StartApp {
         print(main);
         Intent next = shadowOf(main).getNextStartedActivity();
         String username = System.getProperty("energyhive.username");
-        if (next == null || username == null || !next.getComponent().getClassName().equals(LoginActivity.class.getName())) {
+        if (next == null || !next.getComponent().getClassName().equals(LoginActivity.class.getName())) {
             return;
         }
         Activity login = settle(Robolectric.buildActivity(LoginActivity.class, next).setup().get());
+        if (username == null) {
+            print(login);
+            return;
+        }
         ((TextInputLayout) login.findViewById(R.id.login_fragment_username_input)).getEditText().setText(username);
         ((TextInputLayout) login.findViewById(R.id.login_fragment_password_input)).getEditText().setText(System.getProperty("energyhive.password", ""));
         login.findViewById(R.id.login_fragment_login_button).performClick();

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.danielstone.energyhive.R;
 import com.danielstone.energyhive.data.model.dashboard.DashboardItem;
 import com.danielstone.energyhive.ui.AppScreenSupport;
+import com.danielstone.energyhive.ui.MainActivity;
 import com.danielstone.energyhive.ui.dashboardsettings.ruleedit.RuleEditActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -112,6 +113,20 @@ public class DashboardSettingsActivityTest extends AppScreenSupport {
         settled("the new data type", () -> stored(solar).dataType == DashboardItem.TEMPERATURE);
         assertEquals(DashboardItem.TEMPERATURE_ICON, stored(solar).icon);
         settled("the type's icon", () -> spinner(R.id.dashboard_settings_modify_fragment_icon_spinner).getSelectedItemPosition() == DashboardItem.TEMPERATURE_ICON);
+    }
+
+    @Test
+    public void currencyCanBeChosenAndTheCardShowsItWithTwoDecimalsAndTheSymbol() {
+        row(0).findViewById(R.id.dashboard_settings_choose_fragment_item_card).performClick();
+        settled("House selected", () -> editorTitle().equals("Editing House"));
+
+        spinner(R.id.dashboard_settings_modify_fragment_data_type_spinner).setSelection(DashboardItem.CURRENCY);
+        settled("the new data type", () -> stored(house).dataType == DashboardItem.CURRENCY);
+        waitFor("the list's details", () -> text(row(0), R.id.dashboard_settings_choose_fragment_item_details).endsWith("currency"));
+
+        MainActivity main = launch();
+        waitFor("the value", () -> "2.53".equals(text(card(main, "House"), R.id.now_fragment_live_value)));
+        assertEquals("$", text(card(main, "House"), R.id.now_fragment_live_units));
     }
 
     @Test
