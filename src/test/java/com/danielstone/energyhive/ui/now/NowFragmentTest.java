@@ -11,6 +11,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.danielstone.energyhive.R;
 import com.danielstone.energyhive.data.model.dashboard.DashboardItem;
@@ -18,6 +19,8 @@ import com.danielstone.energyhive.ui.AppScreenSupport;
 import com.danielstone.energyhive.ui.MainActivity;
 import com.danielstone.energyhive.ui.dashboardsettings.DashboardSettingsActivity;
 import com.danielstone.energyhive.ui.settings.SettingsActivity;
+
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,7 +95,13 @@ public class NowFragmentTest extends AppScreenSupport {
         int account = addAccount();
         addItem("House", DashboardItem.PERIOD_LIVE, "100001-PWER", account);
         addItem("No rule", DashboardItem.PERIOD_LIVE, null, account);
+        // The first pass waits until the cards have shown: a card's fade-in ends at full alpha, so an
+        // error that arrives before or during it is only shown by the next pass.
+        hold = new CountDownLatch(1);
         MainActivity activity = launch();
+        RecyclerView cards = activity.findViewById(R.id.fragment_now_recyclerview);
+        waitFor("the cards", () -> card(activity, "No rule") != null && !cards.getItemAnimator().isRunning());
+        hold.countDown();
 
         waitFor("the failed card to dim", () -> card(activity, "No rule") != null && card(activity, "No rule").getAlpha() == 0.4f);
         assertEquals(1.0f, card(activity, "House").getAlpha(), 0f);
