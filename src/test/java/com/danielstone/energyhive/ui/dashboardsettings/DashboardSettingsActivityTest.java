@@ -18,6 +18,7 @@ import com.danielstone.energyhive.R;
 import com.danielstone.energyhive.data.model.dashboard.DashboardItem;
 import com.danielstone.energyhive.ui.AppScreenSupport;
 import com.danielstone.energyhive.ui.MainActivity;
+import com.danielstone.energyhive.ui.dashboardsettings.choose.DashboardSettingsChooseAdapter;
 import com.danielstone.energyhive.ui.dashboardsettings.ruleedit.RuleEditActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -92,6 +93,22 @@ public class DashboardSettingsActivityTest extends AppScreenSupport {
         DashboardItem created = stored(Integer.parseInt(flagged("edit_selected")));
         assertEquals("New Item", created.itemName);
         assertEquals(4, created.displayOrder);
+    }
+
+    @Test
+    public void listsSubmittedBeforeTheFirstIsAppliedAreAppliedInTurn() {
+        // The add card's insert and selection can reach the list as two lists in quick succession.
+        DashboardSettingsChooseAdapter adapter = (DashboardSettingsChooseAdapter) list.getAdapter();
+        List<DashboardItem> inserted = new ArrayList<>(adapter.getData());
+        inserted.add(newItem(false));
+        List<DashboardItem> selected = new ArrayList<>(adapter.getData());
+        selected.add(newItem(true));
+
+        adapter.submitList(inserted, () -> { });
+        adapter.submitList(selected, () -> { });
+
+        waitFor("the new item", () -> Arrays.asList("House", "Solar", "Garage", "Loft").equals(titles()));
+        assertTrue(row(3).findViewById(R.id.dashboard_settings_choose_fragment_item_card).isSelected());
     }
 
     @Test
@@ -229,6 +246,14 @@ public class DashboardSettingsActivityTest extends AppScreenSupport {
     private String editorTitle() {
         View editor = activity.findViewById(R.id.dashboard_settings_activity_modify_container);
         return editor.getVisibility() == View.VISIBLE ? text(editor, R.id.dashboard_settings_modify_fragment_title) : "";
+    }
+
+    private static DashboardItem newItem(boolean selected) {
+        DashboardItem item = new DashboardItem();
+        item.dashboardId = 99;
+        item.itemName = "Loft";
+        item.editSelected = selected;
+        return item;
     }
 
     private Spinner spinner(int id) {

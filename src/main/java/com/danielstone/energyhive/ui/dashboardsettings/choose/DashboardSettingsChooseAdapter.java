@@ -65,16 +65,22 @@ public class DashboardSettingsChooseAdapter extends RecyclerView.Adapter<Recycle
 
     }
 
+    /** The list most recently submitted, which the next diff starts from. */
+    private List<DashboardItem> submitted = data;
+
     /**
-     * The diff is computed on the io scheduler and applied on the main thread. The callback runs
-     * only after the new list has been stored.
+     * The diff is computed on the single scheduler and applied on the main thread, so lists
+     * submitted in quick succession are diffed and applied one after another, each from the list
+     * before it. The callback runs only after the new list has been stored.
      */
     public void submitList(List<DashboardItem> data, SubmitCallback callback) {
+        List<DashboardItem> previous = submitted;
+        submitted = data;
         Observable.fromCallable(() -> {
-            return DiffUtil.calculateDiff(new DashboardSettingsChooseDiffUtil(this.data, data));
+            return DiffUtil.calculateDiff(new DashboardSettingsChooseDiffUtil(previous, data));
         })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .subscribe((diffResult) -> {
                     diffResult.dispatchUpdatesTo(this);
                     this.data = data;
