@@ -158,9 +158,9 @@ public class DashboardItemManager {
                         ));
                     } catch (Exception e) {
                         if(!emitter.isDisposed()) {
-                            // The cause is forwarded, not the thrown exception itself. Nothing is
-                            // emitted once the subscriber has disposed.
-                            emitter.onError(e.getCause());
+                            // The cause is forwarded, or the thrown exception itself when it has
+                            // none. Nothing is emitted once the subscriber has disposed.
+                            emitter.onError(e.getCause() != null ? e.getCause() : e);
                         }
                     }
                 }

@@ -30,7 +30,7 @@ public class HashTable<T extends HashTableItem>
     public boolean isEmpty() { return itemCount == 0; }
 
     // check if table is full
-    public boolean isFull() { return itemCount == maxSize - 1; }
+    public boolean isFull() { return itemCount == maxSize; }
 
     // add new item to table, rehash if needed
     public boolean put(T item)
@@ -91,6 +91,15 @@ public class HashTable<T extends HashTableItem>
 
             data[index] = null;
             itemCount--;
+            // The items after the emptied cell, up to the next empty one, are put again, so a
+            // probe for any of them no longer stops early at the emptied cell.
+            for (int i = (index + 1) % maxSize; !cellEmpty(i); i = (i + 1) % maxSize)
+            {
+                T moved = (T) data[i];
+                data[i] = null;
+                itemCount--;
+                put(moved);
+            }
             return removed;
         }
         else

@@ -92,10 +92,10 @@ public class EnergyHiveApiException extends EnergyHiveException {
     public int getStatusCode() { return code; }
 
     /**
-     * Null when no error body was parsed.
+     * Null when no error body was parsed, or when it held no error.
      */
     public String getApiErrorMessage() {
-        return apiError == null ? null : apiError.getError().getMessage();
+        return apiError == null || apiError.getError() == null ? null : apiError.getError().getMessage();
     }
 
     public Response getResponse() {

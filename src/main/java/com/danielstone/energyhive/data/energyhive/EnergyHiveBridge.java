@@ -268,15 +268,16 @@ public class EnergyHiveBridge {
             for (int i = 0; i < childChartItem.values.size(); i++) {
                 long key = childChartItem.values.keyAt(i);
                 ChartValue v = childChartItem.values.valueAt(i);
-                // Here the bracket's point is the first operand and the parent's point or running
-                // value the second. Parent points with no matching bracket key are left untouched.
+                // As on the dashboard, the parent's point or running value is the first operand and
+                // the bracket's point the second. Parent points with no matching bracket key are
+                // left untouched.
                 v.value = (float) rule.performFunction(v.value);
 
                 if (chartItem.values.get(key) != null) {
-                    v.value = (float) DashboardItem.performOperation(rule.operationType, v.value, chartItem.values.get(key).value);
+                    v.value = (float) DashboardItem.performOperation(rule.operationType, chartItem.values.get(key).value, v.value);
                     chartItem.values.put(key, v);
                 } else {
-                     v.value = (float) DashboardItem.performOperation(rule.operationType, v.value, value);
+                     v.value = (float) DashboardItem.performOperation(rule.operationType, value, v.value);
                     chartItem.values.put(key, v);
                 }
             }

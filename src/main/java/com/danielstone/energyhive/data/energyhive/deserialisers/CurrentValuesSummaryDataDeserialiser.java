@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
+import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -21,11 +22,12 @@ public class CurrentValuesSummaryDataDeserialiser implements JsonDeserializer<Cu
         // Get the object to handle
         JsonObject jsonObject = json.getAsJsonObject();
 
-        // Gets the first timestamp/value entry.
-        Map.Entry<String, JsonElement> jsonEntry = jsonObject.entrySet().iterator().next();
-        if (jsonEntry == null) {
+        // Gets the first timestamp/value entry; an empty object gives null.
+        Iterator<Map.Entry<String, JsonElement>> entries = jsonObject.entrySet().iterator();
+        if (!entries.hasNext()) {
             return null;
         }
+        Map.Entry<String, JsonElement> jsonEntry = entries.next();
 
         // Get timestamp
         Long timestamp = Long.parseLong(jsonEntry.getKey());
