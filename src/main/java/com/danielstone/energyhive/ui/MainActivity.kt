@@ -31,6 +31,7 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import net.mediavrog.irr.DefaultOnToggleVisibilityListener
@@ -58,6 +59,9 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
 
     @Inject
     lateinit var accountManager: AccountManager
+
+    /** The login check started by onResume; onPause disposes it. */
+    private var loginCheck: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must run before super.onCreate, because fragments restored there may ask this
@@ -207,7 +211,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
 
     override fun onResume() {
         super.onResume()
-        Single.fromCallable {
+        loginCheck = Single.fromCallable {
             // Migration runs before the login check so that loggedIn sees the migrated account
             // state. Both run on an IO thread on every resume.
             accountManager.migrateIfNecessary()
@@ -216,7 +220,7 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { it ->
                 // Polling starts only once a logged-in account is confirmed, and onPause stops it
-                // again.
+                // again, or disposes this check if it has not finished.
                 if (!it) {
                     startLoginActivity()
                 } else {
@@ -227,7 +231,12 @@ class MainActivity : AppCompatActivity(), HasAndroidInjector {
 
     override fun onPause() {
         super.onPause()
+        loginCheck?.dispose()
         viewModel.stopPolling()
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        return Navigation.findNavController(this, R.id.activity_main_nav_host_fragment).navigateUp() || super.onSupportNavigateUp()
     }
 
     fun startLoginActivity() {

@@ -90,7 +90,8 @@ public class ChartFragment extends Fragment implements Injectable {
      */
     List<DashboardItem> displayedDashboardItems = new ArrayList<>();
     /**
-     * Chips keyed by dashboardId, so each item gets exactly one chip for the life of the fragment.
+     * Chips keyed by dashboardId, so each item gets exactly one chip for the life of the
+     * fragment's view; onCreateView clears it for each new view.
      */
     HashMap<Integer, CheckableChipView> chipViewHashMap = new HashMap<>();
 
@@ -162,6 +163,7 @@ public class ChartFragment extends Fragment implements Injectable {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.chart_fragment, container, false);
         ButterKnife.bind(this, rootView);
+        chipViewHashMap.clear();
 
         int appBarHeight = DimenUtil.getAppBarHeight(getContext());
         // Top padding equal to the app bar height keeps the controls below the app bar.
@@ -658,8 +660,9 @@ public class ChartFragment extends Fragment implements Injectable {
 
                                 // Grouped bars must fill exactly one x unit per period:
                                 // n*(barWidth+0.05)+0.2 = 1. For example, with 2 items barWidth =
-                                // (0.8-0.1)/2 = 0.35, and 2*(0.35+0.05)+0.2 = 1.0.
-                                float barWidth = (0.8f - 0.05f * chartItems.size()) / chartItems.size();
+                                // (0.8-0.1)/2 = 0.35, and 2*(0.35+0.05)+0.2 = 1.0. n counts the data
+                                // sets, since items with no values in the range have none.
+                                float barWidth = (0.8f - 0.05f * barData.getDataSets().size()) / barData.getDataSets().size();
                                 barData.setBarWidth(barWidth);
 
                                 // The group spacing of 0.2 and bar spacing of 0.05 must stay in

@@ -167,8 +167,8 @@ public class ChartViewModel extends ViewModel {
                 break;
         }
 
-        // Today in the device zone; the switch below snaps it to the 1st of the month for daily
-        // and weekly, and to 1 January for monthly.
+        // Today in the device zone; the switch below snaps it to the 1st of the month for daily,
+        // of the month holding this week's Sunday for weekly, and to 1 January for monthly.
         LocalDate today = new LocalDate(DateTimeZone.getDefault());
 
         startOfPeriod = new LocalDate(today.getYear(), today.getMonthOfYear(), today.getDayOfMonth());
@@ -179,8 +179,8 @@ public class ChartViewModel extends ViewModel {
                 startOfPeriod = startOfPeriod.withDayOfMonth(1);
                 break;
             case GRANULARITY_WEEKLY:
-                // Start at first of month
-                startOfPeriod = startOfPeriod.withDayOfMonth(1);
+                // Start at first of the month holding this week's Sunday
+                startOfPeriod = startOfPeriod.withDayOfWeek(DateTimeConstants.SUNDAY).withDayOfMonth(1);
                 break;
             case GRANULARITY_MONTHLY:
                 // Start at first of year
@@ -273,6 +273,12 @@ public class ChartViewModel extends ViewModel {
             // above.
             setDisplayState(DisplayState.ERROR_NO_ITEMS);
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        // A request still running when the screen closes is disposed with the view model.
+        compositeDisposable.clear();
     }
 
     /**
@@ -467,8 +473,8 @@ public class ChartViewModel extends ViewModel {
                 startOfPeriod = localDate.withDayOfMonth(1);
                 break;
             case GRANULARITY_WEEKLY:
-                // Start at first of month
-                startOfPeriod = localDate.withDayOfMonth(1);
+                // Start at first of the month holding this week's Sunday
+                startOfPeriod = localDate.withDayOfWeek(DateTimeConstants.SUNDAY).withDayOfMonth(1);
                 break;
             case GRANULARITY_MONTHLY:
                 // Start at first of year

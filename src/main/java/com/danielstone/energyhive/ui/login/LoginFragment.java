@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -55,6 +56,8 @@ public class LoginFragment extends Fragment implements Injectable {
 
     private LoginViewModel viewModel;
     private FirebaseAnalytics firebaseAnalytics;
+    /** Added to the activity content in onCreateView and removed in onDestroyView. */
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardListener;
     @Inject
     ViewModelProvider.Factory viewModelFactory;
 
@@ -75,7 +78,7 @@ public class LoginFragment extends Fragment implements Injectable {
         // view, and the logo pane is hidden then to free space.
         firebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
         View activityRootView = getActivity().findViewById(android.R.id.content);
-        activityRootView.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+        keyboardListener = () -> {
                 int heightDiff = activityRootView.getRootView().getHeight() - activityRootView.getHeight();
 
                 if (heightDiff > DimenUtil.pxFromDp(getActivity(), 200)) {
@@ -84,9 +87,16 @@ public class LoginFragment extends Fragment implements Injectable {
                 } else {
                     setLogoPaneVisible(true);
                 }
-        });
+        };
+        activityRootView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardListener);
 
         return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        getActivity().findViewById(android.R.id.content).getViewTreeObserver().removeOnGlobalLayoutListener(keyboardListener);
+        super.onDestroyView();
     }
 
     public void setLogoPaneVisible(boolean visible) {

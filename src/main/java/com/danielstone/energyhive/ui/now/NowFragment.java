@@ -43,6 +43,7 @@ import com.google.android.material.button.MaterialButton;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -68,6 +69,8 @@ public class NowFragment extends Fragment implements Injectable, NowAdapter.OnDa
 
     private NowViewModel viewModel;
     private MainActivityViewModel mainActivityViewModel;
+    /** The import started by the get-started button; onDestroy disposes it. */
+    private Disposable importDisposable;
 
     public static NowFragment newInstance() {
         return new NowFragment();
@@ -211,7 +214,7 @@ public class NowFragment extends Fragment implements Injectable, NowAdapter.OnDa
 
         // The import is subscribed on the io scheduler and its result is handled on the main
         // thread, where the button and messages are touched.
-        single.observeOn(AndroidSchedulers.mainThread())
+        importDisposable = single.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(result -> {
                     if (result) {
@@ -221,6 +224,14 @@ public class NowFragment extends Fragment implements Injectable, NowAdapter.OnDa
                         mainActivityViewModel.showMessage(getString(R.string.now_fragment_import_unsuccessful_message));
                     }
                 });
+    }
+
+    @Override
+    public void onDestroy() {
+        if (importDisposable != null) {
+            importDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -150,6 +150,9 @@ public class DashboardSettingsChooseAdapter extends RecyclerView.Adapter<Recycle
                         // Starts from the card's current radius, so an interrupted animation
                         // carries on from where it is.
                         animateRadius(dashboardHolder.card.getRadius(), targetRadius, dashboardHolder.card);
+                    } else {
+                        // A recycled card may still have another item's radius.
+                        dashboardHolder.card.setRadius(targetRadius);
                     }
                 } else {
                     dashboardHolder.card.setRadius(targetRadius);

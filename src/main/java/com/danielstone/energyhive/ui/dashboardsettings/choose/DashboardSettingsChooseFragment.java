@@ -170,6 +170,9 @@ public class DashboardSettingsChooseFragment extends Fragment implements Injecta
             public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
                 List<DashboardItem> items = adapter.getData();
                 int position = viewHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 DashboardItem itemToRemove = items.get(position);
                 items.remove(position);
 

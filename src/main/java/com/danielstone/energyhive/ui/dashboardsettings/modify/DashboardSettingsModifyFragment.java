@@ -320,11 +320,14 @@ public class DashboardSettingsModifyFragment extends Fragment implements Injecta
 
     @OnClick(R.id.dashboard_settings_modify_fragment_rules)
     public void onRulesClicked() {
-        // This passes the item's dashboardId under the "dashboardItemId" extra. It requires an
-        // item to be loaded.
-        Intent intent = new Intent(getActivity(), RuleEditActivity.class);
-        intent.putExtra("dashboardItemId", viewModel.getDashboardItem()
-                .getValue().dashboardId);
-        getActivity().startActivity(intent);
+        // This passes the item's dashboardId under the "dashboardItemId" extra. With no item
+        // loaded it does nothing.
+        DashboardItem dashboardItem = viewModel.getDashboardItem()
+                .getValue();
+        if (dashboardItem != null) {
+            Intent intent = new Intent(getActivity(), RuleEditActivity.class);
+            intent.putExtra("dashboardItemId", dashboardItem.dashboardId);
+            getActivity().startActivity(intent);
+        }
     }
 }

@@ -153,8 +153,13 @@ public class DashboardSettingsModifyViewModel extends ViewModel {
     @SuppressLint("CheckResult")
     public void delete() {
         // The current item is read on the io thread when the action runs, not when delete is
-        // called.
-        Completable.fromAction(() -> itemDao.delete(dashboardItem.getValue()))
+        // called. With no item there is nothing to delete.
+        Completable.fromAction(() -> {
+            DashboardItem item = dashboardItem.getValue();
+            if (item != null) {
+                itemDao.delete(item);
+            }
+        })
                 .subscribeOn(Schedulers.io())
                 .subscribe();
     }

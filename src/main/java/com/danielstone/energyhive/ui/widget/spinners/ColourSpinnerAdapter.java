@@ -61,7 +61,7 @@ public class ColourSpinnerAdapter extends BaseAdapter {
         DrawableUtil.setColourOfDrawable(background, colours[position]);
         TextView textView = view.findViewById(R.id.textView);
         FrameLayout divider = view.findViewById(R.id.divider);
-        if (textView != null) {
+        if (textView != null && titles != null) {
             textView.setText(titles[position]);
         }
         // Only the last row hides its divider, and others show it again because a recycled row may

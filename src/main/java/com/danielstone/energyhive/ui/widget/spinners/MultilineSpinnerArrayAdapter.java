@@ -63,13 +63,16 @@ public class MultilineSpinnerArrayAdapter extends ArrayAdapter {
         TextView secondLine = view.findViewById(android.R.id.text2);
         FrameLayout divider = view.findViewById(R.id.divider);
 
-        // Only the last row hides its divider, e.g. position 4 when there are 5 first lines.
-        if (position + 1 == firstLines.length) {
+        // Only the last row hides its divider, e.g. position 4 when there are 5 summaries.
+        if (position + 1 == summaries.length) {
             divider.setVisibility(View.GONE);
         }
 
-        firstLine.setText(firstLines[position]);
-        secondLine.setText(secondLines[position]);
+        // Without first and second lines, a row shows its summary alone.
+        firstLine.setText(firstLines != null ? firstLines[position] : summaries[position]);
+        if (secondLines != null) {
+            secondLine.setText(secondLines[position]);
+        }
 
         return view;
     }

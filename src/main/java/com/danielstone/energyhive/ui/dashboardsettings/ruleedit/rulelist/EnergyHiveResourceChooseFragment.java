@@ -27,6 +27,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -54,6 +55,8 @@ public class EnergyHiveResourceChooseFragment extends BottomSheetDialogFragment 
 
 
     private Listener energyHiveChooseFragmentListener;
+    /** The resource load started in onCreateView; onDestroyView disposes it. */
+    private Disposable loadDisposable;
 
     EnergyHiveResourceAdapter adapter;
 
@@ -83,7 +86,7 @@ public class EnergyHiveResourceChooseFragment extends BottomSheetDialogFragment 
 
         // The callable does blocking database and network calls, so it runs on the io scheduler.
         // The result comes back on the main thread because it touches views.
-        Single.fromCallable(new Callable<List<EnergyHiveResource>>() {
+        loadDisposable = Single.fromCallable(new Callable<List<EnergyHiveResource>>() {
             @Override
             public List<EnergyHiveResource> call() throws Exception {
                 List<EnergyHiveResource> objects = new ArrayList<>();
@@ -137,6 +140,12 @@ public class EnergyHiveResourceChooseFragment extends BottomSheetDialogFragment 
                 });
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        loadDisposable.dispose();
+        super.onDestroyView();
     }
 
     /**

@@ -29,6 +29,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -62,13 +63,19 @@ public class RuleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.ruleInteractionCallback = ruleInteractionCallback;
     }
 
+    /** The list most recently submitted, which the next diff starts from. */
+    private List<RuleListObject> submitted = data;
+
     public void submitList(List<RuleListObject> data) {
-        // The diff is computed on an io thread against the current list. Results are applied on
-        // the main thread, where the adapter's data is replaced by the new list after the updates
-        // are dispatched.
-        Observable.fromCallable(() -> DiffUtil.calculateDiff(new RuleListDiffUtil(this.data, data)))
+        // The diff is computed on the single scheduler against the list submitted before, so
+        // lists submitted in quick succession are diffed and applied one after another. Results
+        // are applied on the main thread, where the adapter's data is replaced by the new list
+        // after the updates are dispatched.
+        List<RuleListObject> previous = submitted;
+        submitted = data;
+        Observable.fromCallable(() -> DiffUtil.calculateDiff(new RuleListDiffUtil(previous, data)))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .subscribe(result -> {
                     result.dispatchUpdatesTo(this);
                     this.data = data;
@@ -167,6 +174,9 @@ public class RuleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         UpdatableTextInputLayout valueEditText;
 
+        /** The bracket text load of the rule bound last; a new bind disposes it. */
+        Disposable bracketTextLoad;
+
         /**
          * Reads the rule at the holder's current adapter position, so listeners act on whichever
          * rule the row shows now. Returns null when the row has no position, for example while it
@@ -260,8 +270,8 @@ public class RuleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 @Override
                 public void onClick(View v) {
                     // For the first rule, the row above is the start item with null data, so
-                    // moving up stops at the top.
-                    if (data.get(getAdapterPosition() - 1).data != null) {
+                    // moving up stops at the top. A row being removed has no position.
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION && data.get(getAdapterPosition() - 1).data != null) {
                         ruleInteractionCallback.swapPositions(data.get(getAdapterPosition() - 1).data, data.get(getAdapterPosition()).data);
                     }
                 }
@@ -270,8 +280,8 @@ public class RuleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 @Override
                 public void onClick(View v) {
                     // For the last rule, the row below is the end item with null data, so moving
-                    // down stops at the bottom.
-                    if (data.get(getAdapterPosition() + 1).data != null) {
+                    // down stops at the bottom. A row being removed has no position.
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION && data.get(getAdapterPosition() + 1).data != null) {
                         ruleInteractionCallback.swapPositions(data.get(getAdapterPosition() + 1).data, data.get(getAdapterPosition()).data);
                     }
                 }
@@ -290,6 +300,9 @@ public class RuleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // first so that only the one for this type stays visible.
             valueType.setSelection(type);
             hideInput();
+            if (bracketTextLoad != null) {
+                bracketTextLoad.dispose();
+            }
             switch (type) {
                 case 0: {
                     resource.setVisibility(View.VISIBLE);
@@ -298,8 +311,8 @@ public class RuleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 case 2: {
                     bracket.setVisibility(View.VISIBLE);
                     // The bracket text is loaded off the main thread. An empty rule string falls
-                    // back to the edit prompt.
-                    Single.fromCallable(new Callable<String>() {
+                    // back to the edit prompt, and a failed load leaves the text as it is.
+                    bracketTextLoad = Single.fromCallable(new Callable<String>() {
                         @Override
                         public String call() throws Exception {
                             String ruleString = dashboardItemManager.getRuleString(getRule().ruleId, true);
@@ -318,7 +331,7 @@ public class RuleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 public void accept(String s) throws Exception {
                                     bracketText.setText(s);
                                 }
-                            });
+                            }, Throwable::printStackTrace);
                     break;
                 }
                 case 1: {
@@ -336,16 +349,13 @@ public class RuleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             operation.setSelection(getRule().operationType);
             setValueType(getRule().valueType);
 
-            if (getRule().resourceId != null) {
-                if (getRule().resourceId.isEmpty()) {
-                    resourceText.setText(resourceProvider.getString(R.string.rule_list_item_choose_resource));
-                } else {
-                    resourceText.setText(getRule().resourceId);
-                }
-                // The numeric value is restored only inside the non-null resourceId branch.
-                // Double.toString gives "12.5" for 12.5.
-                valueEditText.setText(Double.toString(getRule().operationValue), true);
+            if (getRule().resourceId == null || getRule().resourceId.isEmpty()) {
+                resourceText.setText(resourceProvider.getString(R.string.rule_list_item_choose_resource));
+            } else {
+                resourceText.setText(getRule().resourceId);
             }
+            // Double.toString gives "12.5" for 12.5.
+            valueEditText.setText(Double.toString(getRule().operationValue), true);
         }
     }
 
