@@ -10,6 +10,7 @@ import android.app.Application;
 
 import com.danielstone.energyhive.data.energyhive.EnergyHiveApiException;
 import com.danielstone.energyhive.data.energyhive.model.token.Token;
+import com.danielstone.energyhive.data.model.chart.ChartItem;
 import com.danielstone.energyhive.data.model.dashboard.DashboardItem;
 import com.danielstone.energyhive.data.model.dashboard.DashboardRule;
 
@@ -146,6 +147,23 @@ public class EnergyHiveBridgeTest {
     }
 
     @Test
+    public void aChartBracketIsSubtractedFromTheParentAsOnTheDashboard() throws Exception {
+        // 1.534 kW - abs(0.3 kW) = 1.234 at the one point both readings share
+        int item = item("chart", DashboardItem.PERIOD_LIVE);
+        rule(item, null, 0, DashboardRule.OPERATION_TYPE_ADD, DashboardRule.VALUE_TYPE_RESOURCE_ID, "100001-PWER", 0, 0);
+        int bracket = rule(item, null, 1, DashboardRule.OPERATION_TYPE_SUBTRACT, DashboardRule.VALUE_TYPE_BRACKET, null, 0, DashboardRule.BRACKET_FUNCTION_ABSOLUTE);
+        rule(null, bracket, 0, DashboardRule.OPERATION_TYPE_ADD, DashboardRule.VALUE_TYPE_RESOURCE_ID, "100002-PWER_GAC", 0, 0);
+        server.enqueue(new MockResponse().setBody("{\"status\":\"ok\",\"data\":[{\"sid\":\"100001\",\"data\":[{\"1797552000000\":1534}]}]}"));
+        server.enqueue(new MockResponse().setBody("{\"status\":\"ok\",\"data\":[{\"sid\":\"100002\",\"data\":[{\"1797552000000\":300}]}]}"));
+
+        List<ChartItem> chart = io(() -> g.dashboardItemManager.getChartValues(g.itemDao.getAllSynchronously(),
+                new DashboardItemManager.DashboardItemHistoryPeriod(DashboardItemManager.DashboardItemHistoryPeriod.GRANULARITY_HOURLY,
+                        1797550000000L, 1797560000000L, DashboardItemManager.DashboardItemHistoryPeriod.AGGREGATION_AVG)).blockingGet());
+        assertEquals(1, chart.get(0).values.size());
+        assertEquals(1.234, chart.get(0).values.valueAt(0).value, 1e-5);
+    }
+
+    @Test
     public void aFailedRequestLeavesAnErrorMessage() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(500));
         assertFalse(io(() -> g.dashboardItemManager.importFromService().blockingGet()));
@@ -166,5 +184,8 @@ public class EnergyHiveBridgeTest {
                 .awaitDone(5, TimeUnit.SECONDS).errors().get(0);
         assertEquals(401, e.getStatusCode());
         assertEquals("Invalid token", e.getApiErrorMessage());
+        server.enqueue(new MockResponse().setResponseCode(401).setBody("{\"message\":\"Invalid token\"}"));
+        e = (EnergyHiveApiException) g.service.getCurrentValuesSummary("bad").test().awaitDone(5, TimeUnit.SECONDS).errors().get(0);
+        assertNull(e.getApiErrorMessage());
     }
 }

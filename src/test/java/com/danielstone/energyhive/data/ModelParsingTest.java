@@ -13,6 +13,8 @@ import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +39,8 @@ public class ModelParsingTest {
         g = new AppGraph(server.url("/").toString());
         server.enqueue(new MockResponse().setBody("{\"status\":\"ok\",\"token\":\"t1\"}"));
         server.enqueue(new MockResponse().setBody("{\"status\":\"error\",\"desc\":\"Invalid username or password\"}"));
-        server.enqueue(new MockResponse().setBody("[{\"cid\":\"PWER_GAC\",\"sid\":\"100002\",\"units\":\"kW\",\"age\":4,\"data\":[{\"1797554700000\":2534}]}]"));
+        server.enqueue(new MockResponse().setBody("[{\"cid\":\"PWER_GAC\",\"sid\":\"100002\",\"units\":\"kW\",\"age\":4,\"data\":[{\"1797554700000\":2534}]},"
+                + "{\"cid\":\"PWER\",\"sid\":\"100001\",\"units\":\"kW\",\"age\":4,\"data\":[{}]}]"));
         server.enqueue(new MockResponse().setBody("{\"status\":\"ok\",\"data\":[{\"sid\":\"100001\",\"units\":\"kW\",\"data\":"
                 + "[{\"1797552000000\":1534.5},{\"1797555600000\":null},{\"1797559200000\":\"x\"}]}]}"));
 
@@ -50,9 +53,13 @@ public class ModelParsingTest {
         assertNull(refused.getToken());
         server.takeRequest();
 
-        CurrentValuesSummary summary = g.service.getCurrentValuesSummary("t1").blockingFirst().get(0);
+        List<CurrentValuesSummary> summaries = g.service.getCurrentValuesSummary("t1").blockingFirst();
+        CurrentValuesSummary summary = summaries.get(0);
         assertEquals("100002-PWER_GAC", summary.getResourceId());
         assertEquals(Long.valueOf(2534), summary.getData().get(0).getValue());
+        // A sensor whose data object is empty has no reading, and the rest of the list still parses
+        assertEquals("100001-PWER", summaries.get(1).getResourceId());
+        assertNull(summaries.get(1).getData().get(0));
         assertEquals("/mobile_proxy/getCurrentValuesSummary?token=t1", server.takeRequest().getPath());
 
         HistoricValuesSensor sensor = g.service.getHistoricValues("t1", "PWER", "hour", "avg", 100, 200, "0").blockingFirst().getSensors().get(0);
