@@ -5,22 +5,32 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.danielstone.energyhive.R;
 import com.danielstone.energyhive.data.model.dashboard.DashboardItem;
 import com.danielstone.energyhive.data.model.dashboard.DashboardRule;
 import com.danielstone.energyhive.ui.AppScreenSupport;
 import com.danielstone.energyhive.ui.MainActivity;
+import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
 import com.google.android.material.tabs.TabLayout;
 
+import java.lang.reflect.Field;
+
 import okhttp3.HttpUrl;
 
+import org.joda.time.DateTimeUtils;
 import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
+import org.joda.time.LocalTime;
 import org.joda.time.format.DateTimeFormat;
 import org.junit.Before;
 import org.junit.Test;
@@ -35,12 +45,13 @@ import org.robolectric.RobolectricTestRunner;
 public class ChartFragmentTest extends AppScreenSupport {
 
     private MainActivity activity;
+    private int account;
     private int itemId;
 
     /** One live power item, its readings doubled by a constant rule, selected for the chart. */
     @Before
     public void addSelectedItem() throws Exception {
-        int account = addAccount();
+        account = addAccount();
         itemId = addItem("House", DashboardItem.PERIOD_LIVE, "100001-PWER", account);
         DashboardRule doubled = new DashboardRule();
         doubled.parentDashboard = itemId;
@@ -61,6 +72,12 @@ public class ChartFragmentTest extends AppScreenSupport {
 
     private View view(int id) {
         return activity.findViewById(id);
+    }
+
+    /** The charts screen, as the navigation host shows it. */
+    private ChartFragment chartFragment() {
+        return (ChartFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_main_nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private String shownError() {
@@ -200,5 +217,66 @@ public class ChartFragmentTest extends AppScreenSupport {
 
         waitFor("the no-data message", () -> activity.getString(R.string.chart_fragment_no_data_points).equals(shownError()));
         assertEquals(View.VISIBLE, view(R.id.chart_fragment_error_button).getVisibility());
+    }
+
+    @Test
+    public void groupedBarsShareTheSlotAmongTheSeriesShownWhenAnItemHasNoReadings() throws Exception {
+        db.itemDao().setGraphingSelected(addItem("Garage", DashboardItem.PERIOD_LIVE, "100001-PWER", account), true);
+        // The service has no history for sensor 100002, so this item gets no bars.
+        db.itemDao().setGraphingSelected(addItem("Solar", DashboardItem.PERIOD_LIVE, "100002-PWER", account), true);
+        openCharts();
+
+        BarChart chart = (BarChart) view(R.id.chart_fragment_bar_chart);
+        waitFor("the grouped bars", () -> view(R.id.chart_fragment_chart_container).getVisibility() == View.VISIBLE
+                && chart.getData() != null && chart.getData().getDataSets().size() == 2);
+        // Two series: 2 * (0.35 + 0.05) + 0.2 fills the one x unit of each hour.
+        Field barWidth = BarData.class.getDeclaredField("barWidth");
+        barWidth.setAccessible(true);
+        assertEquals(0.35f, barWidth.getFloat(chart.getData()), 1e-6f);
+    }
+
+    @Test
+    public void theWeeklyPeriodHoldsADayAfterTheMonthsLastSunday() {
+        openCharts();
+        chartedValues(R.id.chart_fragment_bar_chart);
+        ChartFragment fragment = chartFragment();
+        ChartViewModel viewModel = ViewModelProviders.of(fragment, fragment.viewModelFactory).get(ChartViewModel.class);
+        TextView title = (TextView) view(R.id.chart_fragment_title);
+        // Tuesday 30 April 2019: April's last Sunday is the 28th, so this week ends in May.
+        LocalDate tuesday = new LocalDate(2019, 4, 30);
+        long noon = tuesday.toLocalDateTime(new LocalTime(12, 0)).toDateTime().getMillis();
+        DateTimeUtils.setCurrentMillisFixed(noon);
+        try {
+            ((TabLayout) view(R.id.chart_fragment_period_tabs)).getTabAt(3).select();
+            assertTrue("the weekly period holds today", viewModel.getFrom() <= noon && noon <= viewModel.getTo());
+            assertEquals("May 2019", title.getText().toString());
+
+            view(R.id.chart_fragment_previous).performClick();
+            assertEquals("April 2019", title.getText().toString());
+            viewModel.jumpToDate(tuesday);
+            assertTrue("the period jumped to holds the day", viewModel.getFrom() <= noon && noon <= viewModel.getTo());
+            assertEquals("May 2019", title.getText().toString());
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem();
+        }
+    }
+
+    @Test
+    public void aRecreatedViewGetsOneChipPerItem() {
+        addItem("Solar", DashboardItem.PERIOD_LIVE, "100002-PWER", account);
+        openCharts();
+
+        ChartFragment fragment = chartFragment();
+        FragmentManager fragments = fragment.getParentFragmentManager();
+        fragments.beginTransaction().detach(fragment).commitNow();
+        fragments.beginTransaction().attach(fragment).commitNow();
+        idle();
+
+        ViewGroup chips = (ViewGroup) view(R.id.chart_fragment_chip_layout);
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            names.append(names.length() == 0 ? "" : ", ").append(text(chips.getChildAt(i), R.id.chip));
+        }
+        assertEquals("House, Solar", names.toString());
     }
 }
