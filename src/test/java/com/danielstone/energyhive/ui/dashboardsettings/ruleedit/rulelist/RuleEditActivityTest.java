@@ -171,6 +171,38 @@ public class RuleEditActivityTest extends AppScreenSupport {
         assertFalse(value.isErrorEnabled());
     }
 
+    @Test
+    public void listsSubmittedBeforeTheFirstIsAppliedAreAppliedInTurn() throws Exception {
+        // Adding a rule and then changing it can reach the list as two lists in quick succession.
+        RuleListAdapter adapter = (RuleListAdapter) list(editor).recyclerView.getAdapter();
+        DashboardRule imported = rule(house, 0);
+
+        adapter.submitList(ruleRows(imported, newRule(DashboardRule.VALUE_TYPE_RESOURCE_ID)));
+        adapter.submitList(ruleRows(imported, newRule(DashboardRule.VALUE_TYPE_VALUE)));
+        // As on a busy device, the main thread applies neither list until both have been diffed.
+        Thread.sleep(200);
+
+        settled("the new rule", () -> rows(editor) == 2 && row(editor, 1) != null);
+        assertEquals("100001-PWER", row(editor, 0).resourceText.getText().toString());
+        assertEquals(View.VISIBLE, row(editor, 1).value.getVisibility());
+    }
+
+    @Test
+    public void aNumberRuleWithNoSensorShowsItsValue() {
+        int constant = addItem("Constant", 0, null, account);
+        DashboardRule rule = new DashboardRule();
+        rule.parentDashboard = constant;
+        rule.valueType = DashboardRule.VALUE_TYPE_VALUE;
+        rule.operationValue = 2.5;
+        db.itemDao().insertRule(rule);
+
+        RuleEditActivity numbers = open(new Intent(RuntimeEnvironment.getApplication(), RuleEditActivity.class).putExtra("dashboardItemId", constant));
+        settled("the number rule", () -> rows(numbers) == 1 && row(numbers, 0) != null);
+
+        assertEquals(View.VISIBLE, row(numbers, 0).value.getVisibility());
+        assertEquals("2.5", row(numbers, 0).value.getEditText().getText().toString());
+    }
+
     /**
      * Waits for a change to be stored, then about as long as a person takes before the next tap:
      * the list replaces its rules when the database answers, and a tap on a row it has not
@@ -199,6 +231,23 @@ public class RuleEditActivityTest extends AppScreenSupport {
     /** The row of the rule at index i; the start row comes first. */
     private static RuleListAdapter.RuleViewHolder row(RuleEditActivity activity, int i) {
         return (RuleListAdapter.RuleViewHolder) list(activity).recyclerView.findViewHolderForAdapterPosition(i + 1);
+    }
+
+    /** The start row, a row per rule, then the end row, as the list fragment submits them. */
+    private static List<RuleListObject> ruleRows(DashboardRule... rules) {
+        List<RuleListObject> rows = new ArrayList<>();
+        rows.add(new RuleListObject(RuleListAdapter.TYPE_START, null));
+        for (DashboardRule rule : rules) rows.add(new RuleListObject(RuleListAdapter.TYPE_RULE, rule));
+        rows.add(new RuleListObject(RuleListAdapter.TYPE_END, null));
+        return rows;
+    }
+
+    private static DashboardRule newRule(int valueType) {
+        DashboardRule rule = new DashboardRule();
+        rule.ruleId = 99;
+        rule.order = 1;
+        rule.valueType = valueType;
+        return rule;
     }
 
     private static void addRule(RuleEditActivity activity, int count) {
