@@ -554,7 +554,6 @@ public class ChartFragment extends Fragment implements Injectable {
                     for (int i = 0; i < chartItems.size(); i++) {
                         ChartItem item = chartItems.get(i);
 
-                        colours[i] = item.colour;
                         int valuesIncluded = 0;
 
                         List<BarEntry> barEntries = new ArrayList<>();
@@ -593,9 +592,10 @@ public class ChartFragment extends Fragment implements Injectable {
                             timestamp = viewModel.addPeriodToTimestamp(timestamp);
                         }
 
-                        // Items with no value in the visible range get no data set. Their colour
-                        // still sits at their own index in colours.
+                        // Items with no value in the visible range get no data set, so colours
+                        // holds one colour per data set, at that data set's index.
                         if (valuesIncluded != 0) {
+                            colours[lineData.getDataSets().size() + barData.getDataSets().size()] = item.colour;
 
                             if (viewModel.getViewType() == 2) {
                                 BarDataSet dataSet = new BarDataSet(barEntries, "Data");

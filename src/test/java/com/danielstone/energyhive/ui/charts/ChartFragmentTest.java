@@ -24,6 +24,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.google.android.material.tabs.TabLayout;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 import okhttp3.HttpUrl;
 
@@ -221,9 +222,15 @@ public class ChartFragmentTest extends AppScreenSupport {
 
     @Test
     public void groupedBarsShareTheSlotAmongTheSeriesShownWhenAnItemHasNoReadings() throws Exception {
-        db.itemDao().setGraphingSelected(addItem("Garage", DashboardItem.PERIOD_LIVE, "100001-PWER", account), true);
         // The service has no history for sensor 100002, so this item gets no bars.
         db.itemDao().setGraphingSelected(addItem("Solar", DashboardItem.PERIOD_LIVE, "100002-PWER", account), true);
+        db.itemDao().setGraphingSelected(addItem("Garage", DashboardItem.PERIOD_LIVE, "100001-PWER", account), true);
+        List<DashboardItem> items = db.itemDao().getAllSynchronously();
+        int[] colours = {0xFFFF0000, 0xFF00FF00, 0xFF0000FF};
+        for (int i = 0; i < items.size(); i++) {
+            items.get(i).colour = colours[i];
+        }
+        db.itemDao().updateItems(items);
         openCharts();
 
         BarChart chart = (BarChart) view(R.id.chart_fragment_bar_chart);
@@ -233,6 +240,12 @@ public class ChartFragmentTest extends AppScreenSupport {
         Field barWidth = BarData.class.getDeclaredField("barWidth");
         barWidth.setAccessible(true);
         assertEquals(0.35f, barWidth.getFloat(chart.getData()), 1e-6f);
+        // The marker tints each series with its own item's colour: House's, then Garage's.
+        Field marker = ChartFragment.class.getDeclaredField("barMarkerView");
+        marker.setAccessible(true);
+        int[] markerColours = ((MarkerView) marker.get(chartFragment())).colours;
+        assertEquals(colours[0], markerColours[0]);
+        assertEquals(colours[2], markerColours[1]);
     }
 
     @Test
