@@ -29,6 +29,7 @@ import com.danielstone.energyhive.util.ResourceProvider;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -154,9 +155,11 @@ public class DashboardSettingsChooseFragment extends Fragment implements Injecta
                 // tell the observer this change was already applied to the recyclerview
                 handledChangeInRecyclerview = true;
 
-                // update database
-                Completable.fromAction(() -> itemDao.updateItems(items))
-                        .subscribeOn(Schedulers.io())
+                // update database: the writes run one after another on the single scheduler, each
+                // from its own copy of the list, so the last one stores the final order
+                List<DashboardItem> itemsToStore = new ArrayList<>(items);
+                Completable.fromAction(() -> itemDao.updateItems(itemsToStore))
+                        .subscribeOn(Schedulers.single())
                         .subscribe();
 
                 // The list is already reordered at this point; this call only updates the views.
