@@ -20,6 +20,8 @@ import com.danielstone.energyhive.data.model.dashboard.DashboardRule;
 import com.danielstone.energyhive.db.Account;
 import com.danielstone.energyhive.db.EnergyHiveDatabase;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -189,6 +191,23 @@ public abstract class AppScreenSupport {
             }
         }
         fail("Timed out waiting for " + what);
+    }
+
+    /**
+     * Runs the steps, then waits up to waitMillis for an error and returns what reached RxJava's
+     * global handler, where a failure off the main thread or after a screen has gone ends up.
+     */
+    protected static List<Throwable> rxErrorsDuring(Runnable steps, long waitMillis) {
+        List<Throwable> errors = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            steps.run();
+            long end = System.currentTimeMillis() + waitMillis;
+            waitFor("an error or " + waitMillis + " ms", () -> !errors.isEmpty() || System.currentTimeMillis() > end);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        return errors;
     }
 
     /** Ids of the items whose column is set, read from the database file the app writes. */

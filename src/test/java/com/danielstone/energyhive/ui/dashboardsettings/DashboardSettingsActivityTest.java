@@ -22,14 +22,11 @@ import com.danielstone.energyhive.ui.dashboardsettings.choose.DashboardSettingsC
 import com.danielstone.energyhive.ui.dashboardsettings.ruleedit.RuleEditActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
-import io.reactivex.plugins.RxJavaPlugins;
-
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -225,17 +222,11 @@ public class DashboardSettingsActivityTest extends AppScreenSupport {
     @Test
     public void withNoItemSelectedTheRulesCardAndDeleteDoNothing() {
         // The delete runs on an io thread, where an error reaches only RxJava's global handler.
-        List<Throwable> errors = new CopyOnWriteArrayList<>();
-        RxJavaPlugins.setErrorHandler(errors::add);
-        try {
+        List<Throwable> errors = rxErrorsDuring(() -> {
             activity.findViewById(R.id.dashboard_settings_modify_fragment_rules).performClick();
             idle();
             activity.findViewById(R.id.dashboard_settings_modify_fragment_delete_button).performClick();
-            long end = System.currentTimeMillis() + 500;
-            waitFor("the delete to run", () -> !errors.isEmpty() || System.currentTimeMillis() > end);
-        } finally {
-            RxJavaPlugins.reset();
-        }
+        }, 500);
 
         assertEquals(Collections.emptyList(), errors);
         assertNull(shadowOf(activity).getNextStartedActivity());

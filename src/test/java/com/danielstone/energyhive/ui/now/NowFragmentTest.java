@@ -20,11 +20,8 @@ import com.danielstone.energyhive.ui.MainActivity;
 import com.danielstone.energyhive.ui.dashboardsettings.DashboardSettingsActivity;
 import com.danielstone.energyhive.ui.settings.SettingsActivity;
 
-import io.reactivex.plugins.RxJavaPlugins;
-
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
@@ -89,21 +86,14 @@ public class NowFragmentTest extends AppScreenSupport {
         View button = activity.findViewById(R.id.fragment_now_get_started_button);
         waitFor("get started", () -> button.getVisibility() == View.VISIBLE);
         // The answer is handled through RxJava, which passes a failure to its global handler.
-        List<Throwable> errors = new CopyOnWriteArrayList<>();
-        RxJavaPlugins.setErrorHandler(errors::add);
-        try {
+        List<Throwable> errors = rxErrorsDuring(() -> {
             hold = new CountDownLatch(1);
             button.performClick();
             waitFor("the import request", () -> requests.stream().anyMatch(url -> url.encodedPath().endsWith("getCurrentValuesSummary")));
             controller.pause().stop().destroy();
             controller = null;
-
             hold.countDown();
-            long end = System.currentTimeMillis() + 2000;
-            waitFor("the answer to be handled", () -> !errors.isEmpty() || System.currentTimeMillis() > end);
-        } finally {
-            RxJavaPlugins.reset();
-        }
+        }, 2000);
 
         assertEquals(Collections.emptyList(), errors);
     }
