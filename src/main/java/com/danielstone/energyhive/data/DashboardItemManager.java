@@ -187,12 +187,12 @@ public class DashboardItemManager {
             }
 
             // value types: 2 = nested rule, 0 = resource, 1 = constant value
-            if (rule.valueType == 2) {
+            if (rule.valueType == DashboardRule.VALUE_TYPE_BRACKET) {
                 // A value type other than 0, 1 or 2 adds only the operation string.
                 r += getRuleString(rule.ruleId, true);
-            } else if (rule.valueType == 0) {
+            } else if (rule.valueType == DashboardRule.VALUE_TYPE_RESOURCE_ID) {
                 r += "[" + rule.resourceId + "] ";
-            } else if (rule.valueType == 1) {
+            } else if (rule.valueType == DashboardRule.VALUE_TYPE_VALUE) {
                 r += rule.operationValue + " ";
             }
         }
@@ -212,11 +212,11 @@ public class DashboardItemManager {
         int itemCount = itemDao.getItemCount();
 
         DashboardItem dashboardItem = new DashboardItem();
-        dashboardItem.dataType = 0;
+        dashboardItem.dataType = DashboardItem.POWER;
         dashboardItem.displayOrder = itemCount + 1;
-        dashboardItem.displayWidth = 1;
-        dashboardItem.period = 0;
-        dashboardItem.icon = 0;
+        dashboardItem.displayWidth = DashboardItem.DISPLAY_WIDTH_FULL;
+        dashboardItem.period = DashboardItem.PERIOD_LIVE;
+        dashboardItem.icon = DashboardItem.CONSUMPTION_ICON;
         dashboardItem.itemName = "New Item";
         dashboardItem.colour = getColor(itemCount);
 
@@ -241,14 +241,14 @@ public class DashboardItemManager {
      * Creates an item together with one rule that reads the resource named by `name` on the given
      * account. Returns the new item id.
      */
-    public int createDashboardItem(int colourPosition, int displayType, int icon, String name, int accountId) {
+    public int createDashboardItem(int colourPosition, int dataType, int icon, String name, int accountId) {
         int itemCount = itemDao.getItemCount();
 
         DashboardItem dashboardItem = new DashboardItem();
-        dashboardItem.dataType = displayType;
+        dashboardItem.dataType = dataType;
         dashboardItem.displayOrder = itemCount + 1;
-        dashboardItem.displayWidth = 1;
-        dashboardItem.period = 0;
+        dashboardItem.displayWidth = DashboardItem.DISPLAY_WIDTH_FULL;
+        dashboardItem.period = DashboardItem.PERIOD_LIVE;
         dashboardItem.icon = icon;
         dashboardItem.itemName = name;
         dashboardItem.colour = getColor(colourPosition);
@@ -257,7 +257,7 @@ public class DashboardItemManager {
         int id = (int) itemDao.insertItem(dashboardItem);
 
         DashboardRule dashboardRule = new DashboardRule();
-        dashboardRule.operationType = 0;
+        dashboardRule.operationType = DashboardRule.OPERATION_TYPE_ADD;
         dashboardRule.order = 0;
         dashboardRule.parentDashboard = id;
         dashboardRule.resourceId = name;

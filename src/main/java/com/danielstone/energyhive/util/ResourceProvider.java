@@ -52,15 +52,15 @@ public class ResourceProvider
     public int[] getResArray(int res) {
         TypedArray ta = context.getResources().obtainTypedArray(res);
 
-        int indicesM[] = new int[ta.length()];
+        int resIds[] = new int[ta.length()];
 
-        for(int i = 0; i < indicesM.length; i++) {
+        for(int i = 0; i < resIds.length; i++) {
             // Entries that are not resource references come back as 0.
-            indicesM[i] = ta.getResourceId(i, 0);
+            resIds[i] = ta.getResourceId(i, 0);
         }
         // Returns the TypedArray for reuse; it must not be read after this.
         ta.recycle();
-        return indicesM;
+        return resIds;
     }
 
     public boolean isLandscape()

@@ -86,7 +86,7 @@ public class EnergyHiveApiException extends EnergyHiveException {
             apiError = new ApiErrorWrapper(new ApiError("Unknown Error Occurred"));
         }
 
-        return apiError != null ? apiError : null;
+        return apiError;
     }
 
     public int getStatusCode() { return code; }

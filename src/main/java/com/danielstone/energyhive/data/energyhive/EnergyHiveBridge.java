@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeConstants;
 import org.joda.time.DateTimeZone;
 
 import timber.log.Timber;
@@ -57,9 +58,9 @@ public class EnergyHiveBridge {
      */
     public static boolean importFromCurrentValuesSummary(EnergyHiveService energyHiveService, DashboardItemManager dashboardItemManager, AccountDao accountDao) {
         boolean hasImported = false;
-        // Declared outside the account loop so sort orders run on across accounts, e.g. 3 entries
-        // then 2 give orders 0 to 4.
-        int sortOrder = 0;
+        // Declared outside the account loop so colour positions run on across accounts, e.g. 3
+        // entries then 2 give positions 0 to 4.
+        int colourPosition = 0;
         try {
             List<Account> accounts = accountDao.getAllSynchronously();
 
@@ -81,13 +82,13 @@ public class EnergyHiveBridge {
                 for (CurrentValuesSummary currentValuesSummary : currentValuesSummaries) {
 
                     dashboardItemManager.createDashboardItem(
-                            sortOrder,
+                            colourPosition,
                             currentValuesSummary.getDataTypeFromString(),
                             currentValuesSummary.getIconFromString(),
                             currentValuesSummary.getResourceId(),
                             account.accountId);
 
-                    sortOrder += 1;
+                    colourPosition += 1;
                 }
 
             }
@@ -157,7 +158,7 @@ public class EnergyHiveBridge {
     public static double calculateChartRule(ChartItem chartItem, ItemDao itemDao, AccountDao accountDao, EnergyHivePeriod energyHivePeriod, DashboardRule rule, EnergyHiveService energyHiveService, double value, ArrayList<Long> timestampsToRemove) throws Exception {
         // If rule is a reading
 
-        if (rule.valueType == 0) {
+        if (rule.valueType == DashboardRule.VALUE_TYPE_RESOURCE_ID) {
 
             // Period times are in seconds and the offset in milliseconds, hence the *1000 and
             // /1000. At UTC+10 the offset is 36,000,000 ms, so 36,000 s is added.
@@ -236,7 +237,7 @@ public class EnergyHiveBridge {
         }
 
         // If rule is value
-        else if (rule.valueType == 1) {
+        else if (rule.valueType == DashboardRule.VALUE_TYPE_VALUE) {
             Timber.i("Operation type: value, with value " + rule.operationValue);
             // Constant rules change every existing point, and also the running value, so points
             // created by later readings start from the updated value.
@@ -250,7 +251,7 @@ public class EnergyHiveBridge {
         }
 
         // If rule is bracket
-        else if (rule.valueType == 2) {
+        else if (rule.valueType == DashboardRule.VALUE_TYPE_BRACKET) {
             Timber.i("Operation type: bracket");
             // find rules for bracket.
             List<DashboardRule> bracketRules = itemDao.getBracketRulesSynchronously(rule.ruleId);
@@ -365,7 +366,7 @@ public class EnergyHiveBridge {
 
         // If rule is a reading
 
-        if (rule.valueType == 0) {
+        if (rule.valueType == DashboardRule.VALUE_TYPE_RESOURCE_ID) {
 
             // A reading rule without an account adds nothing.
             if (rule.accountId == null) {
@@ -454,12 +455,12 @@ public class EnergyHiveBridge {
         }
 
         // If rule is value
-        else if (rule.valueType == 1) {
+        else if (rule.valueType == DashboardRule.VALUE_TYPE_VALUE) {
             value = DashboardItem.performOperation(rule.operationType, value, rule.operationValue);
         }
 
         // If rule is bracket
-        else if (rule.valueType == 2) {
+        else if (rule.valueType == DashboardRule.VALUE_TYPE_BRACKET) {
 
             // find rules for bracket.
             List<DashboardRule> bracketRules = itemDao.getBracketRulesSynchronously(rule.ruleId);
@@ -530,28 +531,28 @@ public class EnergyHiveBridge {
             aggregation = AGGREGATION_SUM;
 
             switch (dashboardItem.period) {
-                case 1: // today
+                case DashboardItem.PERIOD_TODAY:
                     period = PERIOD_DAY;
                     fromTime = now.withTimeAtStartOfDay().getMillis() / 1000;
                     break;
-                case 2: // this week
+                case DashboardItem.PERIOD_THIS_WEEK:
                     period = PERIOD_DAY;
-                    // Day 1 is Monday in Joda-Time, at the start of the day in the default zone.
-                    fromTime = now.withDayOfWeek(1).withTimeAtStartOfDay().getMillis() / 1000;
+                    // Monday, at the start of the day in the default zone.
+                    fromTime = now.withDayOfWeek(DateTimeConstants.MONDAY).withTimeAtStartOfDay().getMillis() / 1000;
                     break;
-                case 3: // this month
+                case DashboardItem.PERIOD_THIS_MONTH:
                     period = PERIOD_DAY;
                     fromTime = now.withDayOfMonth(1).withTimeAtStartOfDay().getMillis() / 1000;
                     break;
-                case 4: // last hour
+                case DashboardItem.PERIOD_LAST_HOUR:
                     period = PERIOD_HOUR;
                     fromTime = now.minusHours(1).getMillis() / 1000;
                     break;
-                case 5: // last 7 days
+                case DashboardItem.PERIOD_LAST_7_DAYS:
                     period = PERIOD_DAY;
                     fromTime = now.minusDays(7).getMillis() / 1000;
                     break;
-                case 6: // last 30 days
+                case DashboardItem.PERIOD_LAST_30_DAYS:
                     period = PERIOD_DAY;
                     fromTime = now.minusDays(30).getMillis() / 1000;
                     break;
@@ -570,29 +571,29 @@ public class EnergyHiveBridge {
             fromTime = dashboardItemHistoryPeriod.fromTime / 1000;
 
             switch (dashboardItemHistoryPeriod.granularity) {
-                case 1:
+                case DashboardItemManager.DashboardItemHistoryPeriod.GRANULARITY_MINUTE:
                     // Granularity 1 uses the user's chart resolution, defaulting to minute.
                     period = sharedPreferences.getString("pref_chart_resolution", EnergyHiveBridge.PERIOD_MINUTE);
                     break;
-                case 2:
+                case DashboardItemManager.DashboardItemHistoryPeriod.GRANULARITY_HOURLY:
                     period = EnergyHiveBridge.PERIOD_HOUR;
                     break;
-                case 3:
+                case DashboardItemManager.DashboardItemHistoryPeriod.GRANULARITY_DAILY:
                     period = EnergyHiveBridge.PERIOD_DAY;
                     break;
-                case 4:
+                case DashboardItemManager.DashboardItemHistoryPeriod.GRANULARITY_WEEKLY:
                     period = EnergyHiveBridge.PERIOD_WEEK;
                     break;
-                case 5:
+                case DashboardItemManager.DashboardItemHistoryPeriod.GRANULARITY_MONTHLY:
                     period = EnergyHiveBridge.PERIOD_MONTH;
                     break;
             }
 
             switch (dashboardItemHistoryPeriod.aggregation) {
-                case 1:
+                case DashboardItemManager.DashboardItemHistoryPeriod.AGGREGATION_AVG:
                     aggregation = EnergyHiveBridge.AGGREGATION_AVG;
                     break;
-                case 2:
+                case DashboardItemManager.DashboardItemHistoryPeriod.AGGREGATION_SUM:
                     aggregation = EnergyHiveBridge.AGGREGATION_SUM;
                     break;
             }
