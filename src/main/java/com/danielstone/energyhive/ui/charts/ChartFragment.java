@@ -473,22 +473,21 @@ public class ChartFragment extends Fragment implements Injectable {
             @Override
             public void onChanged(ChartViewModel.DisplayState displayState) {
                 if (displayState != null) {
-                    // Display codes: -2 loading, -1 chart, 0/2/3 errors with retry, 1 error
-                    // without retry. Any other code leaves the views as they are.
+                    // Any other code leaves the views as they are.
                     switch (displayState.getDisplayState()) {
-                        case -2: // loading
+                        case ChartViewModel.DisplayState.LOADING:
                             container.setVisibility(View.GONE);
                             errorLayout.setVisibility(View.GONE);
                             progressBar.setVisibility(View.VISIBLE);
                             break;
-                        case -1: // chart shown
+                        case ChartViewModel.DisplayState.NO_ERROR: // chart shown
                             container.setVisibility(View.VISIBLE);
                             errorLayout.setVisibility(View.GONE);
                             progressBar.setVisibility(View.GONE);
                             break;
-                        case 0:
-                        case 2:
-                        case 3: // errors that offer a retry button
+                        case ChartViewModel.DisplayState.ERROR_NO_INTERNET_CONNECTION:
+                        case ChartViewModel.DisplayState.ERROR_UNKNOWN:
+                        case ChartViewModel.DisplayState.ERROR_NO_DATA_POINTS: // errors that offer a retry button
                             container.setVisibility(View.GONE);
                             errorTextView.setText(displayState.getErrorTextResource());
                             errorImageView.setImageResource(displayState.getErrorImageResource());
@@ -496,7 +495,7 @@ public class ChartFragment extends Fragment implements Injectable {
                             errorLayout.setVisibility(View.VISIBLE);
                             progressBar.setVisibility(View.GONE);
                             break;
-                        case 1: // error without a retry button
+                        case ChartViewModel.DisplayState.ERROR_NO_ITEMS: // error without a retry button
                             container.setVisibility(View.GONE);
                             errorTextView.setText(displayState.getErrorTextResource());
                             errorImageView.setImageResource(displayState.getErrorImageResource());
@@ -579,8 +578,7 @@ public class ChartFragment extends Fragment implements Injectable {
                                     axisContainsNegative = true;
                                 }
 
-                                // view type 2 is the bar chart
-                                if (viewModel.getViewType() == 2) {
+                                if (viewModel.getViewType() == ChartViewModel.CHART_BAR) {
                                     barEntries.add(new BarEntry(j, value));
                                 } else {
                                     lineEntries.add(new Entry(j, value));
@@ -597,7 +595,7 @@ public class ChartFragment extends Fragment implements Injectable {
                         if (valuesIncluded != 0) {
                             colours[lineData.getDataSets().size() + barData.getDataSets().size()] = item.colour;
 
-                            if (viewModel.getViewType() == 2) {
+                            if (viewModel.getViewType() == ChartViewModel.CHART_BAR) {
                                 BarDataSet dataSet = new BarDataSet(barEntries, "Data");
                                 dataSet.setColor(item.colour);
                                 dataSet.setDrawValues(false);
@@ -631,13 +629,13 @@ public class ChartFragment extends Fragment implements Injectable {
                     // button is shown instead of an empty chart.
                     if (lineData.getDataSets().size() == 0 && barData.getDataSets().size() == 0) {
                         // no data to show
-                        viewModel.setDisplayState(3);
+                        viewModel.setDisplayState(ChartViewModel.DisplayState.ERROR_NO_DATA_POINTS);
                     } else {
 
 
                         BarLineChartBase usedChart;
 
-                        if (viewModel.getViewType() == 2) {
+                        if (viewModel.getViewType() == ChartViewModel.CHART_BAR) {
                             usedChart = barChart;
 
 

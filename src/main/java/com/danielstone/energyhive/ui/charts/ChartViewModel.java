@@ -193,33 +193,32 @@ public class ChartViewModel extends ViewModel {
     }
 
     /**
-     * The codes mirror the GRANULARITY_ constants; with no granularity chosen they fall back to 1
-     * and 2.
+     * With no granularity chosen it falls back to minute readings and sums.
      */
     private DashboardItemManager.DashboardItemHistoryPeriod getDashboardItemHistoryPeriod() {
 
-        // Minute readings are requested as points, all other granularities as intervals
-        int granularity = 1;
-        int type = 2;
+        // Minute readings are requested as averages, all other granularities as sums
+        int granularity = DashboardItemManager.DashboardItemHistoryPeriod.GRANULARITY_MINUTE;
+        int aggregation = DashboardItemManager.DashboardItemHistoryPeriod.AGGREGATION_SUM;
         switch (selectedGranularity) {
             case GRANULARITY_MINUTE:
-                granularity = 1;
-                type = 1;
+                granularity = DashboardItemManager.DashboardItemHistoryPeriod.GRANULARITY_MINUTE;
+                aggregation = DashboardItemManager.DashboardItemHistoryPeriod.AGGREGATION_AVG;
                 break;
             case GRANULARITY_HOURLY:
-                granularity = 2;
+                granularity = DashboardItemManager.DashboardItemHistoryPeriod.GRANULARITY_HOURLY;
                 break;
             case GRANULARITY_DAILY:
-                granularity = 3;
+                granularity = DashboardItemManager.DashboardItemHistoryPeriod.GRANULARITY_DAILY;
                 break;
             case GRANULARITY_WEEKLY:
-                granularity = 4;
+                granularity = DashboardItemManager.DashboardItemHistoryPeriod.GRANULARITY_WEEKLY;
                 break;
             case GRANULARITY_MONTHLY:
-                granularity = 5;
+                granularity = DashboardItemManager.DashboardItemHistoryPeriod.GRANULARITY_MONTHLY;
                 break;
         }
-        return new DashboardItemManager.DashboardItemHistoryPeriod(granularity, getFrom(), getTo(), type);
+        return new DashboardItemManager.DashboardItemHistoryPeriod(granularity, getFrom(), getTo(), aggregation);
     }
 
     /**
@@ -256,10 +255,8 @@ public class ChartViewModel extends ViewModel {
                         @Override
                         public void onError(Throwable e) {
                             if (e instanceof EnergyHiveApiException) {
-                                EnergyHiveApiException energyHiveApiException = (EnergyHiveApiException) e;
                                 setDisplayState(DisplayState.ERROR_UNKNOWN);
                             } else if (e instanceof EnergyHiveException) {
-                                EnergyHiveException energyHiveException = (EnergyHiveException) e;
                                 setDisplayState(DisplayState.ERROR_NO_INTERNET_CONNECTION);
                             } else {
                                 setDisplayState(DisplayState.ERROR_UNKNOWN);
@@ -349,7 +346,7 @@ public class ChartViewModel extends ViewModel {
                 end = this.startOfPeriod.withDayOfMonth(startOfPeriod.dayOfMonth().getMaximumValue());
                 break;
             case GRANULARITY_WEEKLY:
-                end = this.startOfPeriod.dayOfMonth().withMaximumValue().dayOfWeek().setCopy(7);
+                end = this.startOfPeriod.dayOfMonth().withMaximumValue().dayOfWeek().setCopy(DateTimeConstants.SUNDAY);
                 if (end.getMonthOfYear() != this.startOfPeriod.getMonthOfYear()) {
                     end = end.dayOfWeek().addToCopy(-7);
                 }

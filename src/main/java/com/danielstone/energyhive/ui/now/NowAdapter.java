@@ -26,7 +26,6 @@ import java.text.DecimalFormat;
 import java.util.Currency;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Adapter for dashboard cards. The list goes through an AsyncListDiffer, so getCurrentList() is
@@ -130,10 +129,6 @@ public class NowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                 }
 
-                // Calculate how long ago last reading was
-                long msSinceUpdate = System.currentTimeMillis() - dashboardItem.polledTime;
-                long secondsSinceUpdate = TimeUnit.MILLISECONDS.toSeconds(msSinceUpdate);
-
                 if (dashboardItem.errorMessage != null && !dashboardItem.errorMessage.isEmpty()) {
                     // Items with a non-empty error message are dimmed to 40%. The else branch
                     // resets alpha to 1.0, because a recycled card may still carry the dimmed
@@ -146,9 +141,9 @@ public class NowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
                 float normalRadius = resourceProvider.getDimension(R.dimen.now_fragment_live_radius);
-                // A non-zero period marks a history item, which gets its own corner radius.
-                float historyRadius = dashboardItem.period != 0 ? resourceProvider.getDimension(R.dimen.now_fragment_live_history_radius) : normalRadius;
-                dashboardItemViewHolder.card.setRadius(historyRadius);
+                // A period other than live marks a history item, which gets its own corner radius.
+                float radius = dashboardItem.period != DashboardItem.PERIOD_LIVE ? resourceProvider.getDimension(R.dimen.now_fragment_live_history_radius) : normalRadius;
+                dashboardItemViewHolder.card.setRadius(radius);
 
                 dashboardItemViewHolder.icon.setImageResource(dashboardItem.getIconRes());
 
@@ -169,7 +164,7 @@ public class NowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return itemDiffer.getCurrentList().get(position).dashboardId;
     }
 
-    public void animateTextView(final double initialValue, final double finalValue, final int dataType, final int period, final TextView mTextView, final TextView unitsView) {
+    public void animateTextView(final double initialValue, final double finalValue, final int dataType, final int period, final TextView valueView, final TextView unitsView) {
 
         // Create decimal formatter
         DecimalFormat decimalFormatter = DashboardItem.getDecimalFormatter(dataType);
@@ -185,8 +180,8 @@ public class NowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             // Skips setText when the shown text already matches, so frames that format to the same
             // string do not reset the view.
-            if (!mTextView.getText().equals(formattedValue.getValue()))
-                mTextView.setText(formattedValue.getValue());
+            if (!valueView.getText().equals(formattedValue.getValue()))
+                valueView.setText(formattedValue.getValue());
 
             // Print currency symbol if unit is currency, otherwise print resource as string
             if (formattedValue.getUnitRes() == R.string.currency)
