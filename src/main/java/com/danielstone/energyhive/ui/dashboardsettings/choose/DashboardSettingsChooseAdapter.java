@@ -54,14 +54,14 @@ public class DashboardSettingsChooseAdapter extends RecyclerView.Adapter<Recycle
     String[] periodStrings;
     String[] dataTypeStrings;
 
-    public DashboardSettingsChooseAdapter(ItemDao itemDao, ResourceProvider resourceprovider, DashboardItemManager dashboardItemManager) {
-        this.resourceProvider = resourceprovider;
+    public DashboardSettingsChooseAdapter(ItemDao itemDao, ResourceProvider resourceProvider, DashboardItemManager dashboardItemManager) {
+        this.resourceProvider = resourceProvider;
         this.itemDao = itemDao;
         this.dashboardItemManager = dashboardItemManager;
 
-        widthStrings = resourceprovider.getStringArray(R.array.dashboard_item_settings_width);
-        periodStrings = resourceprovider.getStringArray(R.array.dashboard_item_settings_period_short);
-        dataTypeStrings = resourceprovider.getStringArray(R.array.dashboard_item_settings_data_type_short);
+        widthStrings = resourceProvider.getStringArray(R.array.dashboard_item_settings_width);
+        periodStrings = resourceProvider.getStringArray(R.array.dashboard_item_settings_period_short);
+        dataTypeStrings = resourceProvider.getStringArray(R.array.dashboard_item_settings_data_type_short);
 
     }
 
@@ -130,17 +130,17 @@ public class DashboardSettingsChooseAdapter extends RecyclerView.Adapter<Recycle
                 float historyRadius = resourceProvider.getDimension(R.dimen.dashboard_settings_choose_fragment_history_radius);
 
                 float targetRadius;
-                if(item.period != 0)
+                if(item.period != DashboardItem.PERIOD_LIVE)
                     targetRadius = historyRadius;
                 else
                     targetRadius = radius;
 
                 // The radius animates only when the item was bound before and its period moved
-                // between 0 and non-zero. A first bind sets the radius directly.
+                // between live and history. A first bind sets the radius directly.
                 if (oldData.get(item.dashboardId) != null) {
                     float oldRadius;
 
-                    if (oldData.get(item.dashboardId).period == 0) {
+                    if (oldData.get(item.dashboardId).period == DashboardItem.PERIOD_LIVE) {
                         oldRadius = radius;
                     } else {
                         oldRadius = historyRadius;

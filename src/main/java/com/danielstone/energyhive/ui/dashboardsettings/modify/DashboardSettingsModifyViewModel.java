@@ -116,18 +116,18 @@ public class DashboardSettingsModifyViewModel extends ViewModel {
             item.dataType = dataType;
             // Each data type gets its default icon
             switch (dataType) {
-                // Data types outside 0 to 3 keep their current icon.
-                case 0:
-                    item.icon = 0;
+                // Other data types keep their current icon.
+                case DashboardItem.POWER:
+                    item.icon = DashboardItem.CONSUMPTION_ICON;
                     break;
-                case 1:
-                    item.icon = 6;
+                case DashboardItem.LIGHT:
+                    item.icon = DashboardItem.LIGHT_ICON;
                     break;
-                case 2:
-                    item.icon = 7;
+                case DashboardItem.TEMPERATURE:
+                    item.icon = DashboardItem.TEMPERATURE_ICON;
                     break;
-                case 3:
-                    item.icon = 8;
+                case DashboardItem.MOTION:
+                    item.icon = DashboardItem.MOTION_ICON;
                     break;
             }
             update(item);

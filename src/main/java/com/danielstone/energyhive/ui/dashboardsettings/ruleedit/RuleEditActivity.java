@@ -81,7 +81,7 @@ public class RuleEditActivity extends AppCompatActivity implements HasAndroidInj
         int bracketRuleId = intent.getIntExtra("bracketRuleId", -1);
         // setBracketRuleId swaps in a new LiveData, so the observers below must be attached after
         // it, or they would watch the empty placeholder.
-        viewModel.setDashboardRuleId(dashboardItemId);
+        viewModel.setDashboardItemId(dashboardItemId);
         viewModel.setBracketRuleId(bracketRuleId);
 
         if (dashboardItemId != -1) {
@@ -109,12 +109,11 @@ public class RuleEditActivity extends AppCompatActivity implements HasAndroidInj
 
             valueEditText = new UpdatableTextInputLayout(value, text -> {
                 try {
-                    // The local value is the rule, while this.value is the input layout. Text that
-                    // does not parse as a double shows the error and leaves the stored rule as it
-                    // was.
-                    DashboardRule value = viewModel.getBracketRule().getValue();
-                    value.functionValue = Double.parseDouble(text);
-                    viewModel.update(value);
+                    // Text that does not parse as a double shows the error and leaves the stored
+                    // rule as it was.
+                    DashboardRule bracketRule = viewModel.getBracketRule().getValue();
+                    bracketRule.functionValue = Double.parseDouble(text);
+                    viewModel.update(bracketRule);
                     this.value.setErrorEnabled(false);
                 } catch (Exception e) {
                     this.value.setError("Invalid Input");
@@ -140,13 +139,13 @@ public class RuleEditActivity extends AppCompatActivity implements HasAndroidInj
 
 
             // This observer stays attached, so the value input follows every function change. Only
-            // function types 1 and 2 enable it.
+            // min and max enable it.
             viewModel.getBracketRule().observe(this, new Observer<DashboardRule>() {
                 @Override
                 public void onChanged(DashboardRule bracketRule) {
 
                     if (bracketRule != null) {
-                        boolean enabled = bracketRule.bracketFunction == 1 || bracketRule.bracketFunction == 2;
+                        boolean enabled = bracketRule.bracketFunction == DashboardRule.BRACKET_FUNCTION_MIN || bracketRule.bracketFunction == DashboardRule.BRACKET_FUNCTION_MAX;
                         value.setEnabled(enabled);
                     }
                 }

@@ -37,8 +37,8 @@ public class RuleEditViewModel extends ViewModel {
     }
 
 
-    public void setDashboardRuleId(int ruleId) {
-        dashboardItemId = ruleId;
+    public void setDashboardItemId(int dashboardItemId) {
+        this.dashboardItemId = dashboardItemId;
     }
 
     public LiveData<DashboardRule> getBracketRule() {
@@ -62,8 +62,8 @@ public class RuleEditViewModel extends ViewModel {
                 rule.parentRule = bracketRuleId;
             }
 
-            rule.operationType = 0;
-            rule.valueType = 0;
+            rule.operationType = DashboardRule.OPERATION_TYPE_ADD;
+            rule.valueType = DashboardRule.VALUE_TYPE_RESOURCE_ID;
             rule.resourceId = "";
             rule.order = ordinal;
             itemDao.insertRule(rule);
@@ -75,10 +75,10 @@ public class RuleEditViewModel extends ViewModel {
      * until the rule has loaded.
      */
     public void setFunctionType(int position) {
-        DashboardRule value = bracketRule.getValue();
-        if (value != null) {
-            value.bracketFunction = position;
-            update(value);
+        DashboardRule rule = bracketRule.getValue();
+        if (rule != null) {
+            rule.bracketFunction = position;
+            update(rule);
         }
     }
 

@@ -242,7 +242,6 @@ public class RuleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         @Override
                         public void accept(EnergyHiveResourceChooseFragment.EnergyHiveResource energyHiveResource) throws Exception {
                             getRule().resourceId = energyHiveResource.name;
-                            getRule().resourceId = energyHiveResource.name;
                             getRule().accountId = energyHiveResource.account.accountId;
                             resourceText.setText(getRule().resourceId);
                             ruleInteractionCallback.onRuleChanged(getRule());
@@ -254,7 +253,7 @@ public class RuleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             bracket.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ruleInteractionCallback.getBracketRules(getRule().ruleId);
+                    ruleInteractionCallback.editBracketRules(getRule().ruleId);
                 }
             });
 
@@ -304,11 +303,11 @@ public class RuleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 bracketTextLoad.dispose();
             }
             switch (type) {
-                case 0: {
+                case DashboardRule.VALUE_TYPE_RESOURCE_ID: {
                     resource.setVisibility(View.VISIBLE);
                     break;
                 }
-                case 2: {
+                case DashboardRule.VALUE_TYPE_BRACKET: {
                     bracket.setVisibility(View.VISIBLE);
                     // The bracket text is loaded off the main thread. An empty rule string falls
                     // back to the edit prompt, and a failed load leaves the text as it is.
@@ -334,7 +333,7 @@ public class RuleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             }, Throwable::printStackTrace);
                     break;
                 }
-                case 1: {
+                case DashboardRule.VALUE_TYPE_VALUE: {
                     value.setVisibility(View.VISIBLE);
                     break;
                 }
@@ -375,6 +374,6 @@ public class RuleListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         /**
          * Receives the bracket rule's ruleId so that the rules inside that bracket can be edited.
          */
-        void getBracketRules(int bracketRuleId);
+        void editBracketRules(int bracketRuleId);
     }
 }

@@ -88,7 +88,7 @@ public class RuleListFragment extends Fragment implements Injectable, EnergyHive
             }
 
             @Override
-            public void getBracketRules(int bracketRuleId) {
+            public void editBracketRules(int bracketRuleId) {
                 Intent intent = new Intent(getActivity(), RuleEditActivity.class);
                 // Opens the same editing screen for a bracket. onActivityCreated reads this extra
                 // back to load that bracket's rules.
