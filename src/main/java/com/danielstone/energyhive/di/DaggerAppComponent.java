@@ -158,8 +158,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   // Built afresh on each call and maps each activity class to the provider of its own subcomponent
-  // factory. The expected size of 5 matches the five entries; a duplicate key would make build()
-  // throw.
+  // factory. The expected size of 5 matches the five entries; a duplicate key would replace the
+  // earlier entry.
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
       ) {
     return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5).put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentFactoryProvider).put(DashboardSettingsActivity.class, (Provider) dashboardSettingsActivitySubcomponentFactoryProvider).put(RuleEditActivity.class, (Provider) ruleEditActivitySubcomponentFactoryProvider).put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider).build();
@@ -2019,9 +2019,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Injects LoginFragment. Like every fragment subcomponent in this class, it is built with the
-   * login activity subcomponent as its parent, but it draws all of its bindings from the root
-   * component.
+   * Injects LoginFragment. It is built with the login activity subcomponent as its parent, but it
+   * draws all of its bindings from the root component.
    */
   private static final class FBM_CLF2_LoginFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent {
     private final DaggerAppComponent appComponent;
@@ -2618,8 +2617,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Same pattern for DashboardSettingsChooseFragment under MainActivity. It is the only
-   * MainActivity fragment here besides NowFragment that also receives the DashboardItemManager.
+   * Same pattern for DashboardSettingsChooseFragment under MainActivity.
    */
   private static final class FBM_CDSCF_DashboardSettingsChooseFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeDashboardSettingsChooseFragment.DashboardSettingsChooseFragmentSubcomponent {
     private final FBM_CDSCF_DashboardSettingsChooseFragmentSubcomponentImpl fBM_CDSCF_DashboardSettingsChooseFragmentSubcomponentImpl =
@@ -2747,9 +2745,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * One of two factories for the same SettingsFragment subcomponent interface. This one captures
-   * the RuleEditActivity subcomponent as parent. The one below captures SettingsActivity. Which
-   * factory builds the subcomponent decides the parent the fragment subcomponent is attached to.
+   * One of five factories for the same SettingsFragment subcomponent interface, one per activity.
+   * This one captures the RuleEditActivity subcomponent as parent. Which factory builds the
+   * subcomponent decides the parent the fragment subcomponent is attached to.
    */
   private static final class FBM_CSF4_SettingsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.Factory {
     private final DaggerAppComponent appComponent;
@@ -2843,9 +2841,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Factories from here to LoginFragment all capture the same SettingsActivitySubcomponentImpl.
-   * Every fragment built through them shares one SettingsActivity parent and the single root
-   * component.
+   * The factories ending in 5 capture a SettingsActivitySubcomponentImpl. Every fragment built
+   * through one shares that SettingsActivity parent and the single root component.
    */
   private static final class FBM_CRLF5_RuleListFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeRuleListFragment.RuleListFragmentSubcomponent.Factory {
     private final DaggerAppComponent appComponent;
@@ -2945,8 +2942,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Under the RuleEditActivity parent. FBM_CDSMF3 and FBM_CDSMF2 serve the same fragment under the
-   * other two parents, and none of them may be reused across parents.
+   * Under the RuleEditActivity parent. FBM_CDSMF, FBM_CDSMF2, FBM_CDSMF3 and FBM_CDSMF5 serve the
+   * same fragment under the other parents, and none of them may be reused across parents.
    */
   private static final class FBM_CDSMF4_DashboardSettingsModifyFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeDashboardSettingsModifyFragment.DashboardSettingsModifyFragmentSubcomponent.Factory {
     private final DaggerAppComponent appComponent;
@@ -3037,9 +3034,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Start of the group whose parent is the DashboardSettingsActivity subcomponent. It covers the
-   * same fragment types as the RuleEditActivity group, plus SettingsActivity.SettingsFragment and
-   * EnergyHiveResourceChooseFragment, which that group has no factory for.
+   * SettingsFragment factory whose parent is the DashboardSettingsActivity subcomponent.
    */
   private static final class FBM_CSF3_SettingsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.Factory {
     private final DaggerAppComponent appComponent;
@@ -3061,9 +3056,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * EnergyHiveResourceChooseFragment appears in the DashboardSettingsActivity group and the
-   * LoginActivity group, but not under RuleEditActivity. It can only be built where one of those
-   * two parents exists.
+   * EnergyHiveResourceChooseFragment factory whose parent is the DashboardSettingsActivity
+   * subcomponent.
    */
   private static final class FBM_CEHRCF3_EnergyHiveResourceChooseFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeEnergyHiveResourceChooseFragment.EnergyHiveResourceChooseFragmentSubcomponent.Factory {
     private final DaggerAppComponent appComponent;
@@ -3206,9 +3200,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Start of the group whose parent is the LoginActivity subcomponent. The same fragment types get
-   * a third, independent set of factories here, each tied to a LoginActivitySubcomponentImpl
-   * instead.
+   * SettingsFragment factory whose parent is the LoginActivity subcomponent. Each activity has its
+   * own, independent set of fragment factories.
    */
   private static final class FBM_CSF2_SettingsFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.Factory {
     private final DaggerAppComponent appComponent;
@@ -3385,11 +3378,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * This is a second factory for the same LoginFragment subcomponent interface, with the
-   * LoginActivity subcomponent as parent instead of MainActivity. Which factory is used depends on
-   * the activity the fragment is injected through, so a change to a fragment's bindings may need
-   * to cover both parents. Only Login, Now, Chart and DashboardSettingsChoose have a
-   * LoginActivity-parented factory. The other fragments can only be injected under MainActivity.
+   * A factory for the same LoginFragment subcomponent interface, with the LoginActivity
+   * subcomponent as parent instead of MainActivity. Which factory is used depends on the activity
+   * the fragment is injected through, so a change to a fragment's bindings must cover every parent.
    */
   private static final class FBM_CLF2_LoginFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeLoginFragment.LoginFragmentSubcomponent.Factory {
     private final DaggerAppComponent appComponent;
