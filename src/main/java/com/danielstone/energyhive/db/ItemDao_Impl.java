@@ -173,7 +173,7 @@ public final class ItemDao_Impl extends ItemDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, DashboardRule value) {
-        // Only rule_id is bound, so child rows and rows sharing other values are not touched.
+        // Only rule_id is bound; the foreign key cascade removes the rule's child rules.
         stmt.bindLong(1, value.ruleId);
       }
     };
@@ -326,7 +326,7 @@ public final class ItemDao_Impl extends ItemDao {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Clears only the item table. Rows in dashboardrule are not touched by this statement.
+        // Clears the item table; the foreign key cascade removes the items' rules.
         final String _query = "DELETE FROM dashboarditem";
         return _query;
       }
@@ -399,8 +399,8 @@ public final class ItemDao_Impl extends ItemDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // Deletes only the rule row keyed by rule_id. Rules whose parent_rule points at it are not
-      // removed by this statement.
+      // Deletes the rule row keyed by rule_id; the foreign key cascade removes the rules whose
+      // parent_rule points at it.
       __deletionAdapterOfDashboardRule.handle(rule);
       __db.setTransactionSuccessful();
     } finally {

@@ -195,7 +195,7 @@ public class AppModule {
 
 
     /**
-     * Built on the same singleton DAOs, service and preferences that AccountManager uses.
+     * Built on the same singleton DAOs and preferences that AccountManager uses.
      */
     @Provides @Singleton
     public DashboardItemManager provideDashboardItemManager(ItemDao itemDao, AccountDao accountDao, EnergyHiveService service, ResourceProvider resourceProvider, SharedPreferences sharedPreferences) {

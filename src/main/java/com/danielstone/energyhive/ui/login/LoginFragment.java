@@ -73,11 +73,11 @@ public class LoginFragment extends Fragment implements Injectable {
         View v = inflater.inflate(R.layout.login_fragment, container, false);
         ButterKnife.bind(this, v);
 
+        firebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
+        View activityRootView = getActivity().findViewById(android.R.id.content);
         // Runs after every layout pass of the activity content. The screen is treated as having
         // the soft keyboard open when the root view is more than 200dp taller than the content
         // view, and the logo pane is hidden then to free space.
-        firebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
-        View activityRootView = getActivity().findViewById(android.R.id.content);
         keyboardListener = () -> {
                 int heightDiff = activityRootView.getRootView().getHeight() - activityRootView.getHeight();
 

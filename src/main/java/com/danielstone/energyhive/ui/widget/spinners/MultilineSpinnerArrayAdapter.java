@@ -34,17 +34,17 @@ public class MultilineSpinnerArrayAdapter extends ArrayAdapter {
         summaries = (String[]) objects;
     }
 
-    public MultilineSpinnerArrayAdapter(Context context, int resource, String[] firstLines, String[] secondLine) {
+    public MultilineSpinnerArrayAdapter(Context context, int resource, String[] firstLines, String[] secondLines) {
         // Here firstLines also serves as the summaries shown in the closed spinner.
         this(context, resource, firstLines);
         this.firstLines = firstLines;
-        this.secondLines = secondLine;
+        this.secondLines = secondLines;
     }
 
-    public MultilineSpinnerArrayAdapter(Context context, int resource, String[] summaries, String[] firstLines, String[] secondLine) {
+    public MultilineSpinnerArrayAdapter(Context context, int resource, String[] summaries, String[] firstLines, String[] secondLines) {
         this(context, resource, summaries);
         this.firstLines = firstLines;
-        this.secondLines = secondLine;
+        this.secondLines = secondLines;
     }
 
     @Override
