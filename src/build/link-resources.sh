@@ -7,7 +7,7 @@ base=$1 target=$2 framework=$3
 mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$target/generated-sources/r" "$target/aar-res"
 res_args=() packages=()
 for file in "$target"/aars/*.aar; do
-  name=$(basename "$file" .aar) aar=$target/aars/$(basename "$file" .aar)
+  name=$(basename "$file" .aar) aar=$target/aars/$name
   rm -rf "$aar" && unzip -qo "$file" -d "$aar"
   if [ -f "$aar/classes.jar" ]; then unzip -qo "$aar/classes.jar" -d "$target/classes"; fi
   for jar in "$aar"/libs/*.jar; do [ -f "$jar" ] && unzip -qo "$jar" -d "$target/classes"; done

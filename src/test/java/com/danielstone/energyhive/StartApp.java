@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The start: launches the app under Robolectric as a device does (the Application the manifest
+ * Launches the app under Robolectric as a device does (the Application the manifest
  * names, then the launcher activity), lets it settle and prints what the screen shows, and the
  * login screen when it hands over to that. Not part of the test run; see the README's Start section.
  * With -Denergyhive.username and

@@ -117,15 +117,15 @@ public class EnergyHiveBridgeTest {
     public void liveAndPeriodValuesComputeThroughRulesConstantsAndBrackets() throws Exception {
         // Live: 2.534 kW x 2 + abs(0.3 kW - 0.5) = 5.268
         int live = item("live", DashboardItem.PERIOD_LIVE);
-        rule(live, null, 0, DashboardRule.OPERATION_TYPE_ADD, DashboardRule.VALUE_TYPE_RESOURCE_ID, "100001-PWER", 0, 0);
-        rule(live, null, 1, DashboardRule.OPERATION_TYPE_MULTIPLY, DashboardRule.VALUE_TYPE_VALUE, null, 2, 0);
+        rule(live, null, 0, DashboardRule.OPERATION_TYPE_ADD, DashboardRule.VALUE_TYPE_RESOURCE_ID, "100001-PWER", 0, DashboardRule.BRACKET_FUNCTION_NONE);
+        rule(live, null, 1, DashboardRule.OPERATION_TYPE_MULTIPLY, DashboardRule.VALUE_TYPE_VALUE, null, 2, DashboardRule.BRACKET_FUNCTION_NONE);
         int bracket = rule(live, null, 2, DashboardRule.OPERATION_TYPE_ADD, DashboardRule.VALUE_TYPE_BRACKET, null, 0, DashboardRule.BRACKET_FUNCTION_ABSOLUTE);
-        rule(null, bracket, 0, DashboardRule.OPERATION_TYPE_ADD, DashboardRule.VALUE_TYPE_RESOURCE_ID, "100002-PWER_GAC", 0, 0);
-        rule(null, bracket, 1, DashboardRule.OPERATION_TYPE_SUBTRACT, DashboardRule.VALUE_TYPE_VALUE, null, 0.5, 0);
+        rule(null, bracket, 0, DashboardRule.OPERATION_TYPE_ADD, DashboardRule.VALUE_TYPE_RESOURCE_ID, "100002-PWER_GAC", 0, DashboardRule.BRACKET_FUNCTION_NONE);
+        rule(null, bracket, 1, DashboardRule.OPERATION_TYPE_SUBTRACT, DashboardRule.VALUE_TYPE_VALUE, null, 0.5, DashboardRule.BRACKET_FUNCTION_NONE);
         // Today: (60000 + 120000) watt-minutes = 3 kWh, less 0.5; the missing reading counts for nothing
         int today = item("today", DashboardItem.PERIOD_TODAY);
-        rule(today, null, 0, DashboardRule.OPERATION_TYPE_ADD, DashboardRule.VALUE_TYPE_RESOURCE_ID, "100001-PWER", 0, 0);
-        rule(today, null, 1, DashboardRule.OPERATION_TYPE_SUBTRACT, DashboardRule.VALUE_TYPE_VALUE, null, 0.5, 0);
+        rule(today, null, 0, DashboardRule.OPERATION_TYPE_ADD, DashboardRule.VALUE_TYPE_RESOURCE_ID, "100001-PWER", 0, DashboardRule.BRACKET_FUNCTION_NONE);
+        rule(today, null, 1, DashboardRule.OPERATION_TYPE_SUBTRACT, DashboardRule.VALUE_TYPE_VALUE, null, 0.5, DashboardRule.BRACKET_FUNCTION_NONE);
         server.enqueue(new MockResponse().setBody(SUMMARY));
         server.enqueue(new MockResponse().setBody(SUMMARY));
         server.enqueue(new MockResponse().setBody("{\"status\":\"ok\",\"data\":[{\"sid\":\"100002\",\"data\":[{\"1\":999999}]},"
@@ -150,9 +150,9 @@ public class EnergyHiveBridgeTest {
     public void aChartBracketIsSubtractedFromTheParentAsOnTheDashboard() throws Exception {
         // 1.534 kW - abs(0.3 kW) = 1.234 at the one point both readings share
         int item = item("chart", DashboardItem.PERIOD_LIVE);
-        rule(item, null, 0, DashboardRule.OPERATION_TYPE_ADD, DashboardRule.VALUE_TYPE_RESOURCE_ID, "100001-PWER", 0, 0);
+        rule(item, null, 0, DashboardRule.OPERATION_TYPE_ADD, DashboardRule.VALUE_TYPE_RESOURCE_ID, "100001-PWER", 0, DashboardRule.BRACKET_FUNCTION_NONE);
         int bracket = rule(item, null, 1, DashboardRule.OPERATION_TYPE_SUBTRACT, DashboardRule.VALUE_TYPE_BRACKET, null, 0, DashboardRule.BRACKET_FUNCTION_ABSOLUTE);
-        rule(null, bracket, 0, DashboardRule.OPERATION_TYPE_ADD, DashboardRule.VALUE_TYPE_RESOURCE_ID, "100002-PWER_GAC", 0, 0);
+        rule(null, bracket, 0, DashboardRule.OPERATION_TYPE_ADD, DashboardRule.VALUE_TYPE_RESOURCE_ID, "100002-PWER_GAC", 0, DashboardRule.BRACKET_FUNCTION_NONE);
         server.enqueue(new MockResponse().setBody("{\"status\":\"ok\",\"data\":[{\"sid\":\"100001\",\"data\":[{\"1797552000000\":1534}]}]}"));
         server.enqueue(new MockResponse().setBody("{\"status\":\"ok\",\"data\":[{\"sid\":\"100002\",\"data\":[{\"1797552000000\":300}]}]}"));
 
@@ -170,9 +170,9 @@ public class EnergyHiveBridgeTest {
         assertEquals(0, (int) io(g.itemDao::getItemCount));
 
         int live = item("live", DashboardItem.PERIOD_LIVE);
-        rule(live, null, 0, DashboardRule.OPERATION_TYPE_ADD, DashboardRule.VALUE_TYPE_RESOURCE_ID, "100001-PWER", 0, 0);
+        rule(live, null, 0, DashboardRule.OPERATION_TYPE_ADD, DashboardRule.VALUE_TYPE_RESOURCE_ID, "100001-PWER", 0, DashboardRule.BRACKET_FUNCTION_NONE);
         int today = item("today", DashboardItem.PERIOD_TODAY);
-        rule(today, null, 0, DashboardRule.OPERATION_TYPE_ADD, DashboardRule.VALUE_TYPE_RESOURCE_ID, "100001-PWER", 0, 0);
+        rule(today, null, 0, DashboardRule.OPERATION_TYPE_ADD, DashboardRule.VALUE_TYPE_RESOURCE_ID, "100001-PWER", 0, DashboardRule.BRACKET_FUNCTION_NONE);
         server.enqueue(new MockResponse().setResponseCode(401).setBody(ERROR));
         server.enqueue(new MockResponse().setResponseCode(500));
         List<DashboardItem> items = refresh();

@@ -93,8 +93,8 @@ public class ChartFragmentTest extends AppScreenSupport {
                 && chart.getVisibility() == View.VISIBLE && chart.getData() != null);
         assertEquals(1, chart.getData().getDataSets().size());
         StringBuilder values = new StringBuilder();
-        for (Object entry : ((DataSet<?>) chart.getData().getDataSets().get(0)).getValues()) {
-            values.append(values.length() == 0 ? "" : " ").append(((Entry) entry).getX()).append('=').append(((Entry) entry).getY());
+        for (Entry entry : ((DataSet<?>) chart.getData().getDataSets().get(0)).getValues()) {
+            values.append(values.length() == 0 ? "" : " ").append(entry.getX()).append('=').append(entry.getY());
         }
         return values.toString();
     }

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Jobs J7 (the item list) and J8 (the item editor), with imported items. */
+/** The item list and the item editor, with three stored items. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w720dp-h1280dp")
 public class DashboardSettingsActivityTest extends AppScreenSupport {
@@ -53,9 +53,9 @@ public class DashboardSettingsActivityTest extends AppScreenSupport {
     @Before
     public void openSettings() {
         int account = addAccount();
-        house = addItem("House", 0, "100001-PWER", account);
-        solar = addItem("Solar", 0, "100002-PWER", account);
-        addItem("Garage", 1, null, account);
+        house = addItem("House", DashboardItem.PERIOD_LIVE, "100001-PWER", account);
+        solar = addItem("Solar", DashboardItem.PERIOD_LIVE, "100002-PWER", account);
+        addItem("Garage", DashboardItem.PERIOD_TODAY, null, account);
         settings = Robolectric.buildActivity(DashboardSettingsActivity.class).setup();
         activity = settings.get();
         list = activity.findViewById(R.id.dashboard_settings_fragment_recyclerview);

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-/** Job J9: editing an item's rules, with the sensor sheet and brackets. */
+/** Editing an item's rules, with the sensor sheet and brackets. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w720dp-h1280dp")
 public class RuleEditActivityTest extends AppScreenSupport {
@@ -50,7 +50,7 @@ public class RuleEditActivityTest extends AppScreenSupport {
     @Before
     public void openRules() {
         account = addAccount();
-        house = addItem("House", 0, "100001-PWER", account);
+        house = addItem("House", DashboardItem.PERIOD_LIVE, "100001-PWER", account);
         editor = open(new Intent(RuntimeEnvironment.getApplication(), RuleEditActivity.class).putExtra("dashboardItemId", house));
         settled("the imported rule", () -> rows(editor) == 1);
     }
@@ -189,7 +189,7 @@ public class RuleEditActivityTest extends AppScreenSupport {
 
     @Test
     public void aNumberRuleWithNoSensorShowsItsValue() {
-        int constant = addItem("Constant", 0, null, account);
+        int constant = addItem("Constant", DashboardItem.PERIOD_LIVE, null, account);
         DashboardRule rule = new DashboardRule();
         rule.parentDashboard = constant;
         rule.valueType = DashboardRule.VALUE_TYPE_VALUE;
